@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.ads.c_2;
+
+/**
+ * The class annotation makes every parameter non-null by default, including location and both
+ * labels.
+ */
+@ParametersAreNonnullByDefault
+public final class LocationAdRequestAdapter extends c_2 {
+  public LocationAdRequestAdapter(
+      Context context,
+      String keywordString,
+      Bundle networkBundle,
+      Bundle packageBundle,
+      boolean checkTesting,
+      Location location,
+      int tag,
+      int callbackId,
+      String callbackLabel,
+      String callbackLabel2) {}
+}

@@ -1,0 +1,64 @@
+package app.callforward2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.i0_2;
+
+import com.ctappmaker.howtocallforword.R;
+
+import viewmodel.CallForwardViewModel;
+
+public class CheckStatusFragment extends m_2 {
+    public CallForwardViewModel viewModel;
+
+    public static final int STATUS_NONE = 0;
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+        // Defaults to 1 only when there are no arguments; if arguments exist without
+        // "section_number", getInt returns 0.
+        int index = 1;
+        BaseBundle arguments = this.o;
+        if (arguments != null) {
+            index = arguments.getInt("section_number");
+        }
+        viewModel.setIndex(index);
+    }
+
+    @SuppressLint("FragmentLiveDataObserve")
+    @Override
+    public final View D(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.ct_fragment_hindi_busy_status_service, container, false);
+
+        Button btnCheckForward = root.findViewById(R.id.btnCheckStatus);
+        btnCheckForward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String ussd = "*#67#";
+                StringBuilder ussdCode = new StringBuilder(ussd);
+                // Uri.encode leaves '*' as it is and turns each '#' into "%23", so this gives
+                // "*%2367%23".
+                String out = Uri.encode(ussdCode.toString());
+                // ACTION_DIAL only fills in the dialer, and the user still has to press call.
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + out));
+                d0(intent);
+            }
+        });
+        return root;
+    }
+}

@@ -1,0 +1,12 @@
+package app.forward.action;
+
+import actions.Action;
+
+/**
+ * Action whose perform() has no side effects.
+ */
+public final class NoOpActionA implements Action {
+    @Override
+    public void perform() {
+    }
+}

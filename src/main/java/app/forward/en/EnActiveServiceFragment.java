@@ -1,0 +1,70 @@
+package app.forward.en;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.i0_2;
+
+import util.UssdCodeBuilder;
+import viewmodel.CallForwardViewModel;
+
+/**
+ * Builds the "**21*" registration code from a typed number and hands it to the dialer.
+ */
+public class EnActiveServiceFragment extends m_2 {
+    public EditText mobileNumberInput;
+    public CallForwardViewModel viewModel;
+    public Button setButton;
+
+    @Override 
+    public final void C(Bundle bundle) {
+        super.C(bundle);
+        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+        if (this.o != null) {
+            this.viewModel.setIndex(this.o.getInt("section_number"));
+        } else {
+            this.viewModel.setIndex(1);
+        }
+    }
+
+    @SuppressLint({"FragmentLiveDataObserve"})
+    @Override 
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(com.ctappmaker.howtocallforword.R.layout.ct_fragment_eng_active_service,
+                viewGroup, false);
+        setButton = (Button) inflate.findViewById(com.ctappmaker.howtocallforword.R.id.btnSet);
+        mobileNumberInput = (EditText) inflate.findViewById(com.ctappmaker.howtocallforword.R.id.edtMoNo);
+
+        setButton.setOnClickListener(new View.OnClickListener() {
+
+            // Opens the dialer with the code that forwards all calls to the entered number
+            @Override 
+            public final void onClick(View view) {
+                String obj = mobileNumberInput.getText().toString();
+                // Exactly ten characters are required. Any other length, empty included, only
+                // shows a short toast.
+                if (obj.length() != 10) {
+                    Toast.makeText(k(), "Enter Valid Mobile Number", 0).show();
+                } else {
+                    // A raw '#' in a tel: URI starts a fragment and would be cut off, so it is
+                    // encoded. "0123456789" gives "**21*0123456789%23".
+                    String sb = UssdCodeBuilder.concat("**21*", obj).append(Uri.encode("#")).toString();
+                    // DIAL only fills in the dialer, and the user still presses call.
+                    Intent intent = new Intent("android.intent.action.DIAL");
+                    intent.setData(Uri.parse("tel:" + sb));
+                    EnActiveServiceFragment.this.d0(intent);
+                }
+            }
+        });
+        return inflate;
+    }
+}

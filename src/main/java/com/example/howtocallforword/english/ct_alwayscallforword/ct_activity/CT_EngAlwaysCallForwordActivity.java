@@ -1,0 +1,81 @@
+package com.example.howtocallforword.english.ct_alwayscallforword.ct_activity;
+
+import ads.AdsInitializer;
+
+import alwaysads.AdsInitListener;
+import alwayspager.StackAdapter;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import base.BaseActivity;
+
+/**
+ * Step-by-step screen for always-forwarding. It shows tabbed pages, a back image and an adaptive
+ * banner ad.
+ */
+public class CT_EngAlwaysCallForwordActivity extends BaseActivity {
+
+    public TextView titleView;
+    public ImageView backImage;
+
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ct_eng_guid_detail);
+
+        // Create an adapter that knows which fragment should be shown on each page
+        StackAdapter adapter = new StackAdapter(this, getSupportFragmentManager());
+
+        // Set the adapter onto the view pager
+        ViewPager viewPager = findViewById(R.id.view_pager);
+
+        titleView = findViewById(R.id.txtTitle);
+        backImage = findViewById(R.id.ivBack);
+        titleView.setText(R.string.e_follow_step);
+
+        viewPager.setAdapter(adapter);
+
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        // Called after setAdapter so the tabs are taken from the adapter's pages.
+        tabLayout.setupWithViewPager(viewPager);
+
+        // Tapping the back image behaves the same as the system back action.
+        backImage.setOnClickListener(view -> onBackPressed());
+
+        adContainer = findViewById(R.id.fmAdaptive);
+
+        AdsInitializer.initialize(getApplicationContext(), new AdsInitListener());
+        adView = new AdView(getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+
+        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+
+        // Despite the variable name, this holds the screen width in dp. For example, 1080 px at
+        // density 3.0 gives 360.
+        int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+
+        // The ad size and unit id must both be in place before loadAd is called.
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+    }
+}

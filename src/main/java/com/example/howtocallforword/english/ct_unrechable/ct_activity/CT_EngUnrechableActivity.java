@@ -1,0 +1,77 @@
+package com.example.howtocallforword.english.ct_unrechable.ct_activity;
+
+import ads.AdsInitializer;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import base.BaseActivity;
+
+/**
+ * Step-by-step screen for forwarding when the phone is unreachable. It shows tabbed pages, a back
+ * image and an adaptive banner ad.
+ */
+public class CT_EngUnrechableActivity extends BaseActivity {
+
+    public TextView titleView;
+    public ImageView backImage;
+
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ct_eng_unrechable);
+
+        titleView = findViewById(R.id.txtTitle);
+        backImage = findViewById(R.id.ivBack);
+        titleView.setText(R.string.e_follow_step);
+
+        // Create an adapter that knows which fragment should be shown on each page
+        unreachablepager.UnreachableStepsAdapter adapter = new unreachablepager.UnreachableStepsAdapter(this, getSupportFragmentManager());
+
+        // Set the adapter onto the view pager
+        ViewPager viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(adapter);
+
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        // Called after setAdapter so the tabs match the adapter's pages.
+        tabLayout.setupWithViewPager(viewPager);
+
+        // Tapping the back image behaves the same as the system back action.
+        backImage.setOnClickListener(view -> onBackPressed());
+
+        adContainer = findViewById(R.id.fmAdaptive);
+
+        AdsInitializer.initialize(getApplicationContext(), new unreachableads.AdsInitListener());
+        adView = new AdView(getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+
+        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+
+        // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411.4, stored
+        // as 411.
+        int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+
+        // The ad size and unit id must be set before loadAd is called.
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+    }
+}

@@ -1,0 +1,90 @@
+package com.example.howtocallforword.gujarati.ct_unanswer.ct_activity;
+
+import adsinit.AdsInitializer;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import base.BaseActivity;
+
+import unanswerpager.UnanswerCallForwordPagerAdapter;
+import unanswerads.UnanswerCallAdsInitListener;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+
+/**
+ * Screen showing the steps for forwarding unanswered calls as tabs, with an adaptive banner below.
+ */
+public class CT_GujForwordWhenUnanswerActivity extends BaseActivity {
+    public TextView txtTitle;
+
+    public AdView adView;
+    public FrameLayout fmAdaptive;
+    public ImageView ivBack;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initialView, because every findViewById there would
+        // otherwise return null.
+        setContentView(R.layout.ct_guj_forword_unanswer);
+        initialView();
+
+    }
+
+    private void initialView() {
+
+        UnanswerCallForwordPagerAdapter unanswerCallForwordPagerAdapter = new UnanswerCallForwordPagerAdapter(this, getSupportFragmentManager());
+        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
+        txtTitle = findViewById(R.id.txtTitle);
+        ivBack = findViewById(R.id.ivBack);
+        txtTitle.setText(R.string.g_follow_step);
+        viewPager.setAdapter(unanswerCallForwordPagerAdapter);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        // Tabs take their titles from the pager's adapter, so the adapter is attached first.
+        tabLayout.setupWithViewPager(viewPager);
+
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        fmAdaptive = findViewById(R.id.fmAdaptive);
+        // This runs on every onCreate, including each time the activity is recreated.
+        AdsInitializer.initialize(getApplicationContext(), new UnanswerCallAdsInitListener());
+        adView = new AdView(getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+
+        AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
+        AdRequest adRequest1 = new AdRequest(builder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = r0_2.e(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Adaptive banner width in dp
+        int adWidth = (int) (widthPixels / density);
+
+        // adWidth is the screen width in dp. For example, 720 px at density 2.0 gives exactly 360,
+        // so nothing is lost to truncation.
+        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(), adWidth);
+        adView.setAdSize(adSize);
+        adView.a(adRequest1);
+
+    }
+}

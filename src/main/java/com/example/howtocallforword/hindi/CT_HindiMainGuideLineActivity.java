@@ -1,0 +1,115 @@
+package com.example.howtocallforword.hindi;
+
+import adsinit.AdsInitializer;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdView;
+
+import base.BaseActivity;
+
+import hindilisteners.HindiAdsInitListener;
+import hindilisteners.HindiAllCallCardClickListener;
+import hindilisteners.HindiBusyCardClickListener;
+import hindilisteners.HindiUnAnswerCardClickListener;
+import hindilisteners.HindiUnreachableCardClickListener;
+import hindilisteners.HindiAlwaysButtonClickListener;
+import hindilisteners.HindiBusyButtonClickListener;
+import hindilisteners.HindiUnAnswerButtonClickListener;
+import hindilisteners.HindiUnreachableButtonClickListener;
+import hindilisteners.HindiBackClickListener;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+
+/**
+ * Menu for the four forwarding options. Each option has both a card and a button, and each of
+ * those gets its own listener class.
+ */
+public class CT_HindiMainGuideLineActivity extends BaseActivity {
+    public TextView txtTitle;
+
+    public CardView cvAllCallForword, cvForwordWhenBusy, cvForwordWhenUnAnswer, cvForwordWhenUnReachable;
+    public Button btnAlwaysCallForwrod, btnUnAnswer, btnUnrechable, btnBusy;
+    public ImageView ivBack;
+    public FrameLayout fmAdaptive;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before initialView, because every view lookup there depends on it
+        // and would otherwise return null.
+        setContentView(R.layout.ct_hindi_guide_line);
+        initialView();
+    }
+
+    private void initialView() {
+        txtTitle = findViewById(R.id.txtTitle);
+        cvAllCallForword = findViewById(R.id.cvAllCallForword);
+        cvForwordWhenBusy = findViewById(R.id.cvForwordWhenBusy);
+        cvForwordWhenUnAnswer = findViewById(R.id.cvForwordWhenUnAnswer);
+        cvForwordWhenUnReachable = findViewById(R.id.cvForwordWhenUnReachable);
+        ivBack = findViewById(R.id.ivBack);
+        btnAlwaysCallForwrod = findViewById(R.id.btnAlwaysCallForwrod);
+        btnUnAnswer = findViewById(R.id.btnUnAnswer);
+        btnUnrechable = findViewById(R.id.btnUnrechable);
+        btnBusy = findViewById(R.id.btnBusy);
+        ivBack = findViewById(R.id.ivBack);
+        // getText returns a CharSequence, so any styling in the string resource is kept, unlike
+        // with getString.
+        txtTitle.setText(getResources().getText(R.string.h_choose_option));
+
+        fmAdaptive = findViewById(R.id.fmAdaptive);
+        // This runs on every onCreate, including each time the activity is recreated after a
+        // configuration change.
+        AdsInitializer.initialize(getApplicationContext(),new HindiAdsInitListener());
+        adView = new AdView(getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+
+        AdRequest.Builder builder = s0_2.d(fmAdaptive,adView);
+        AdRequest adRequest1 = new AdRequest(builder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = r0_2.e(display);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Adaptive banner width in dp
+        int adWidth = (int) (widthPixels / density);
+
+        // adWidth is the screen width in dp, truncated toward zero. For example, 1080 px at
+        // density 2.625 gives 411.43, so the width is 411.
+        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(),adWidth);
+        adView.setAdSize(adSize);
+        adView.a(adRequest1);
+
+        // Every listener is given this activity, and the views are wired only after the banner
+        // request has been started.
+        cvAllCallForword.setOnClickListener(new HindiAllCallCardClickListener(this));
+        cvForwordWhenBusy.setOnClickListener(new HindiBusyCardClickListener(this));
+        cvForwordWhenUnAnswer.setOnClickListener(new HindiUnAnswerCardClickListener(this));
+        cvForwordWhenUnReachable.setOnClickListener(new HindiUnreachableCardClickListener(this));
+        btnAlwaysCallForwrod.setOnClickListener(new HindiAlwaysButtonClickListener(this));
+        btnBusy.setOnClickListener(new HindiBusyButtonClickListener(this));
+        btnUnAnswer.setOnClickListener(new HindiUnAnswerButtonClickListener(this));
+        btnUnrechable.setOnClickListener(new HindiUnreachableButtonClickListener(this));
+        ivBack.setOnClickListener(new HindiBackClickListener(this));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

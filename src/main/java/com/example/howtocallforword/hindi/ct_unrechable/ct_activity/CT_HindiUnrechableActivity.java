@@ -1,0 +1,75 @@
+package com.example.howtocallforword.hindi.ct_unrechable.ct_activity;
+
+import ads.AdsInitializer;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import base.BaseActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+
+import unrechablepager.UnrechablePagerAdapter;
+
+import unrechableinit.UnrechableInitListener;
+
+/**
+ * Shows the step pages for forwarding when unreachable in a tabbed ViewPager, with a banner ad
+ * loaded below.
+ */
+public class CT_HindiUnrechableActivity extends BaseActivity {
+    public TextView titleText;
+    public ImageView backButton;
+    public FrameLayout adContainer;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ct_hindi_unrechable);
+        titleText=findViewById(R.id.txtTitle);
+        backButton=findViewById(R.id.ivBack);
+        titleText.setText(R.string.h_follow_step);
+        UnrechablePagerAdapter adapter=new UnrechablePagerAdapter(this,getSupportFragmentManager());
+        ViewPager viewPager=findViewById(R.id.view_pager);
+        viewPager.setAdapter(adapter);
+        TabLayout layout=findViewById(R.id.tabs);
+        // The tabs are built from the page titles of the adapter set just above and follow swipes.
+        layout.setupWithViewPager(viewPager);
+        backButton.setOnClickListener(view -> {
+            onBackPressed();
+        });
+
+        adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
+        AdsInitializer.initialize(getApplicationContext(),new UnrechableInitListener());
+        adView = new AdView(this.getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+        AdView adViewm = adView;
+        FrameLayout adContainer = this.adContainer;
+        AdRequest.Builder x = s0_2.d(adContainer, adViewm);
+        AdRequest kl = x.build();
+        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+
+        int widthPixels = displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+        // The width is in dp: 1080 px at density 3.0 gives 360; any fraction is dropped by the
+        // cast.
+        AdSize adSize = AdSize.a(
+                getApplicationContext(), (int) (widthPixels / density));
+        // The unit id and the size must both be in place before loadAd is called.
+        adView.setAdSize(adSize);
+        adView.loadAd(kl);
+    }
+}

@@ -1,0 +1,515 @@
+package com.example.howtocallforword.mobilehackcode.gujarati;
+
+import startup.AdsInitializer;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.r0_2;
+import androidx.fragment.app.s0_2;
+
+import com.ctappmaker.howtocallforword.R;
+import com.google.android.gms.ads.AdView;
+
+import base.BaseActivity;
+
+import helper.DialHelper;
+import helper.SamsungAdInitCallback;
+
+import ads.AdRequest;
+import ads.AdSize;
+
+/**
+ * Each CallN handler opens the dialer prefilled with one service code.
+ */
+public class CT_Samsung_Guj extends BaseActivity {
+    public FrameLayout adContainer;
+    public AdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate has to run first. The layout is set next, before any findViewById below,
+        // so those lookups resolve against ct_samsung_guj.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ct_samsung_guj);
+
+
+        ImageView btnBack = findViewById(R.id.ivBack);
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The back icon takes the same path as the system Back key, so any override of
+                // onBackPressed applies to both.
+                onBackPressed();
+            }
+        });
+
+        setup.SetupHelper SetupHelper = new setup.SetupHelper();
+        adContainer = findViewById(R.id.fmAdaptive);
+        // A new callback instance is passed on every onCreate, including when a configuration
+        // change recreates the activity.
+        AdsInitializer.initialize(getApplicationContext(), new SamsungAdInitCallback());
+        this.adView = new AdView(getApplicationContext());
+        adView.setAdUnitId(getString(R.string.adBanner));
+
+        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = new AdRequest(builder);
+
+        // Adaptive banner sized to the screen width in dp
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = r0_2.e(display);
+
+        // Both values are floats, so the division below is not integer division.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // This is the width in dp, truncated by the cast. For example, 720 px at density 2.0 gives
+        // 360, and 1440 px at density 3.5 gives 411.43, so 411.
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        // The size is applied before adView.a is given the request.
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+    }
+
+    /**
+     * Public, void and a single View parameter are what android:onClick binding requires. If the
+     * layout binds these handlers that way, renaming one or changing its parameters breaks the
+     * click at runtime, not at compile time.
+     */
+    public void Call1(View v) {
+
+
+        String code = "*#06#";
+        // A raw '#' would start a URI fragment and cut the code short. Uri.encode escapes each '#'
+        // as %23 and leaves '*' and digits alone, so "*#06#" becomes "*%2306%23".
+        code = Uri.encode(code);
+        // ACTION_DIAL only fills in the dialer and the user still presses call, so no CALL_PHONE
+        // permission is needed. Each tap builds a fresh intent, so nothing carries over between
+        // handlers.
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        // The arguments are the scheme, the already-encoded code, the same intent twice and this
+        // activity. The code must not be encoded again, or each %23 would become %2523.
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call2(View v) {
+
+
+        String code = "*#1234#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call3(View v) {
+
+
+        String code = "*#*#4636#*#*";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call4(View v) {
+
+
+        String code = "*#7780#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call5(View v) {
+
+
+        // Only the trailing '#' is escaped here, giving "*2767*3855%23".
+        String code = "*2767*3855#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call6(View v) {
+
+
+        String code = "*2767*4387264636#*";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call7(View v) {
+
+
+        // Letters pass through Uri.encode unchanged and only the two '#' are escaped, giving
+        // "*%23272*imei%23*".
+        String code = "*#272*imei#*";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call8(View v) {
+
+
+        String code = "*#*#1472365#*#*";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call9(View v) {
+
+
+        String code = "*#*#197328640#*#*";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call10(View v) {
+
+
+        String code = "*#12580*369#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call11(View v) {
+
+
+        String code = "*#232337#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call12(View v) {
+
+
+        String code = "*#232331#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call13(View v) {
+
+
+        String code = "*#232338#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call14(View v) {
+
+
+        String code = "*#0228#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call15(View v) {
+
+
+        String code = "*#32489#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call16(View v) {
+
+
+        String code = "*#2263#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call17(View v) {
+
+
+        String code = "*#9090#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call18(View v) {
+
+
+        String code = "*#7284#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call19(View v) {
+
+
+        String code = "*#232339#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call20(View v) {
+
+
+        String code = "*#0842#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call21(View v) {
+
+
+        String code = "*#0782#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call22(View v) {
+
+
+        String code = "*#0673#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call23(View v) {
+
+
+        String code = "*#0*#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call24(View v) {
+
+
+        String code = "*#872564#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call25(View v) {
+
+
+        String code = "*#4238378#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call26(View v) {
+
+
+        String code = "*#0283#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call27(View v) {
+
+
+        String code = "*#1575#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call28(View v) {
+
+
+        String code = "*#3214789650#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call29(View v) {
+
+
+        String code = "*#745#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call30(View v) {
+
+
+        String code = "*#03#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call31(View v) {
+
+
+        String code = "*#0589#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call32(View v) {
+
+
+        String code = "*#0588#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call33(View v) {
+
+
+        // The inner '*' separators stay literal while each '#' becomes %23, giving
+        // "*%23273283*255*3282*%23".
+        String code = "*#273283*255*3282*#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call34(View v) {
+
+
+        String code = "*#34971539#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call35(View v) {
+
+
+        String code = "*#526#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call36(View v) {
+
+
+        String code = "*#746#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call37(View v) {
+
+
+        String code = "*#9900#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call38(View v) {
+
+
+        String code = "*#44336#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call39(View v) {
+
+
+        String code = "*#273283*255*663282*#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call40(View v) {
+
+
+        String code = "*#3282*727336*#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call41(View v) {
+
+
+        String code = "*#7594#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call42(View v) {
+
+
+        String code = "*#0289#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call43(View v) {
+
+
+        String code = "*#2663#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call44(View v) {
+
+
+        String code = "*#528#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call45(View v) {
+
+
+        String code = "*#7412365#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+
+    public void Call46(View v) {
+
+
+        String code = "*#07#";
+        code = Uri.encode(code);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        DialHelper.dial("tel:", code, intent, this, intent);
+    }
+}

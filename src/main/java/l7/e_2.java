@@ -1,0 +1,8 @@
+package l7;
+
+/**
+ * Subclasses are both f_2 and f7.b_2, which g_2.L relies on when it casts an f_2 callback.
+ */
+public abstract class e_2 extends f7.b_2 implements f_2 {
+
+}

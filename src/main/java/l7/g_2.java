@@ -1,0 +1,34 @@
+package l7;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class g_2 extends f7.a_2 {
+    public g_2(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
+    }
+
+    /**
+     * The 1 written before the request marks a non-null parcelable. A null callback goes out as a
+     * null binder.
+     */
+    public final void L(j_2 signInIntentService, f_2 signInCallBacks) throws RemoteException {
+        Parcel obData = Parcel.obtain();
+        obData.writeInterfaceToken(j);
+        int ignored = f7.c_2.a;
+        obData.writeInt(1);
+        signInIntentService.writeToParcel(obData, 0);
+        obData.writeStrongBinder(signInCallBacks == null ? null : (f7.b_2) signInCallBacks);
+        Parcel reply = Parcel.obtain();
+        // readException rethrows a remote failure here. The finally block recycles both parcels
+        // even if transact throws.
+        try {
+            i.transact(12, obData, reply, 0);
+            reply.readException();
+        } finally {
+            obData.recycle();
+            reply.recycle();
+        }
+    }
+}
