@@ -3,7 +3,7 @@ package app.forward.action;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.example.howtocallforword.simhackcode.ct_hindi.Vi_Hindi;
+import android.app.Activity;
 
 public final class IntentLauncher {
 
@@ -13,7 +13,7 @@ public final class IntentLauncher {
     public static void launchWithData(String scheme,
                                        String data,
                                        Intent intent,
-                                       Vi_Hindi context,
+                                       Activity context,
                                        Intent intentClass) {
         // The data goes on intent but intentClass is started; the URI reaches the activity only
         // when both are the same object.

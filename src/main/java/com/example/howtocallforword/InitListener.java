@@ -1,11 +1,12 @@
 package com.example.howtocallforword;
 
-import listeners.Action;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Action passed to AdsInitializer.initialize by CT_LanguageActivity. execute has no effect.
+ * Listener passed to MobileAds.initialize by the screens that need no result. It has no effect.
  */
-public final class InitListener implements Action {
+public final class InitListener implements OnInitializationCompleteListener {
     @Override
-    public void execute() {}
+    public void onInitializationComplete(InitializationStatus status) {}
 }

@@ -1,11 +1,12 @@
 package com.example.howtocallforword;
 
-import listeners.Action;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Action passed to AdsInitializer.initialize by CT_LanguageActivity_Mobile. execute has no effect.
+ * Action passed to MobileAds.initialize by CT_LanguageActivity_Mobile. It has no effect.
  */
-public final class MobileInitListener implements Action {
+public final class MobileInitListener implements OnInitializationCompleteListener {
     @Override
-    public void execute() {}
+    public void onInitializationComplete(InitializationStatus status) {}
 }

@@ -1,11 +1,12 @@
 package com.example.howtocallforword.drawer;
 
-import listeners.Action;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Action passed to AdsInitializer.initialize by MyApplication. execute has no effect.
+ * Action passed to MobileAds.initialize by MyApplication. It has no effect.
  */
-public final class AppInitListener implements Action {
+public final class AppInitListener implements OnInitializationCompleteListener {
     @Override
-    public void execute() {}
+    public void onInitializationComplete(InitializationStatus status) {}
 }
