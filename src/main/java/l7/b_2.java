@@ -37,9 +37,9 @@ public final class b_2 extends v6.a_2 implements s6.h_2 {
     @Override
     public final Status b() {
         if (j == 0) {
-            return Status.n;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.p;
+        return Status.RESULT_CANCELED;
     }
 
     /**

@@ -4,7 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class g_2 extends f7.a_2 {
+import app.signin.ProxyBinder;
+import app.signin.SignInCallbacksStub;
+import app.signin.c_2;
+
+public final class g_2 extends ProxyBinder {
     public g_2(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }
@@ -15,16 +19,16 @@ public final class g_2 extends f7.a_2 {
      */
     public final void L(j_2 signInIntentService, f_2 signInCallBacks) throws RemoteException {
         Parcel obData = Parcel.obtain();
-        obData.writeInterfaceToken(j);
-        int ignored = f7.c_2.a;
+        obData.writeInterfaceToken(descriptor);
+        int ignored = c_2.a;
         obData.writeInt(1);
         signInIntentService.writeToParcel(obData, 0);
-        obData.writeStrongBinder(signInCallBacks == null ? null : (f7.b_2) signInCallBacks);
+        obData.writeStrongBinder(signInCallBacks == null ? null : (SignInCallbacksStub) signInCallBacks);
         Parcel reply = Parcel.obtain();
         // readException rethrows a remote failure here. The finally block recycles both parcels
         // even if transact throws.
         try {
-            i.transact(12, obData, reply, 0);
+            binder.transact(12, obData, reply, 0);
             reply.readException();
         } finally {
             obData.recycle();

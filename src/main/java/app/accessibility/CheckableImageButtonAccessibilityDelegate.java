@@ -5,9 +5,10 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-import m0.f_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class CheckableImageButtonAccessibilityDelegate extends l0.a_2 {
+public final class CheckableImageButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
   public final CheckableImageButton checkableButton;
 
   public CheckableImageButtonAccessibilityDelegate(CheckableImageButton button) {
@@ -15,16 +16,16 @@ public final class CheckableImageButtonAccessibilityDelegate extends l0.a_2 {
   }
 
   @Override
-  public final void d(View view, f_2 info) {
-    a.onInitializeAccessibilityNodeInfo(view, info.a);
-    info.t(this.checkableButton.m);
+  public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+    super.onInitializeAccessibilityNodeInfo(view, info);
+    info.setCheckable(this.checkableButton.isCheckable());
     boolean checked = this.checkableButton.isChecked();
     // The checked state is read on every call so the node shows the button's current state.
-    info.a.setChecked(checked);
+    info.unwrap().setChecked(checked);
   }
   @Override
-  public final void c(View view, AccessibilityEvent event) {
-    super.c(view, event);
+  public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
+    super.onInitializeAccessibilityEvent(view, event);
     boolean checked = this.checkableButton.isChecked();
     // This is set after the base call, so the event always carries the button's current checked
     // state.

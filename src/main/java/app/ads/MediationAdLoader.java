@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
@@ -7,5 +9,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
-  void loadAd(u5.a_2 adConfiguration);
+  void loadAd(AdError adConfiguration);
 }

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads.c_2;
+import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 
 /**
  * The class annotation makes every parameter non-null by default, including location and both
  * labels.
  */
 @ParametersAreNonnullByDefault
-public final class SimpleAdRequestAdapter extends c_2 {
+public final class SimpleAdRequestAdapter extends MediationAdConfiguration {
   public SimpleAdRequestAdapter(
       Context context,
       String keywordString,
@@ -24,5 +24,8 @@ public final class SimpleAdRequestAdapter extends c_2 {
       int tag,
       int callbackId,
       String callbackLabel,
-      String callbackLabel2) {}
+      String callbackLabel2) {
+    super(context, keywordString, networkBundle, packageBundle, checkTesting, location, tag,
+        callbackId, callbackLabel, callbackLabel2);
+  }
 }

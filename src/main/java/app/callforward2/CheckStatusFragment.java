@@ -10,26 +10,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
 import viewmodel.CallForwardViewModel;
 
-public class CheckStatusFragment extends m_2 {
+public class CheckStatusFragment extends Fragment {
     public CallForwardViewModel viewModel;
 
     public static final int STATUS_NONE = 0;
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // Defaults to 1 only when there are no arguments; if arguments exist without
         // "section_number", getInt returns 0.
         int index = 1;
-        BaseBundle arguments = this.o;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             index = arguments.getInt("section_number");
         }
@@ -38,7 +38,7 @@ public class CheckStatusFragment extends m_2 {
 
     @SuppressLint("FragmentLiveDataObserve")
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
@@ -56,7 +56,7 @@ public class CheckStatusFragment extends m_2 {
                 // ACTION_DIAL only fills in the dialer, and the user still has to press call.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + out));
-                d0(intent);
+                startActivity(intent);
             }
         });
         return root;

@@ -12,28 +12,28 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import strings.UssdCodeBuilder;
+import util.UssdCodeBuilder;
 import viewmodel.CallForwardViewModel;
 
-public class DialNumberFragment extends m_2 {
+public class DialNumberFragment extends Fragment {
     public CallForwardViewModel viewModel;
 
     public Button submitButton;
     public EditText phoneInput;
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // Defaults to 1 only when there are no arguments; if arguments exist without
         // "section_number", getInt returns 0.
         int index = 1;
-        BaseBundle arguments = this.o;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             index = arguments.getInt("section_number");
         }
@@ -42,7 +42,7 @@ public class DialNumberFragment extends m_2 {
 
     @SuppressLint("FragmentLiveDataObserve")
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
@@ -57,7 +57,7 @@ public class DialNumberFragment extends m_2 {
                 String phoneNo = phoneInput.getText().toString();
                 // Only the character count is checked, so any 10 characters pass, digits or not.
                 if (phoneNo.length() != 10) {
-                    Toast.makeText(k(), "Enter Valid Mobile Number", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "Enter Valid Mobile Number", Toast.LENGTH_LONG).show();
                 } else {
                     // '#' has to be encoded to survive inside a tel: URI
                     StringBuilder ussdCode = UssdCodeBuilder.concat("**67*", phoneNo).append(Uri.encode("#"));
@@ -68,7 +68,7 @@ public class DialNumberFragment extends m_2 {
                     // so no call permission is needed.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + ussd2));
-                    d0(intent);
+                    startActivity(intent);
                 }
             }
         });

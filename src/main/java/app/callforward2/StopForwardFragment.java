@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
 import viewmodel.CallForwardViewModel;
 
-public class StopForwardFragment extends m_2 {
+public class StopForwardFragment extends Fragment {
     public CallForwardViewModel viewModel;
 
     public Button stopButton,eraseButton;
@@ -25,13 +25,13 @@ public class StopForwardFragment extends m_2 {
     public static final int FORWARD_NONE = 0;
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // Defaults to 1 only when there are no arguments; if arguments exist without
         // "section_number", getInt returns 0.
         int index = 1;
-        BaseBundle arguments = this.o;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             index = arguments.getInt("section_number");
         }
@@ -40,11 +40,11 @@ public class StopForwardFragment extends m_2 {
 
     @SuppressLint("FragmentLiveDataObserve")
     @Override
-    public final View D(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        View root = inflater.inflate(R.layout.ct_fragment_hindi_stop_service, container, false);
+        View root = inflater.inflate(R.layout.ct_fragment_hindi_busy_stop_service, container, false);
 
         stopButton = root.findViewById(R.id.btnStop);
         eraseButton = root.findViewById(R.id.btnEraseForword);
@@ -60,7 +60,7 @@ public class StopForwardFragment extends m_2 {
                 String out = Uri.encode(ussdCode.toString());
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + out));
-                d0(intent);
+                startActivity(intent);
             }
         });
 
@@ -73,7 +73,7 @@ public class StopForwardFragment extends m_2 {
                 String out = Uri.encode(ussdCode.toString());
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + out));
-                d0(intent);
+                startActivity(intent);
             }
         });
         return root;

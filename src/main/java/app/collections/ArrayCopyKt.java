@@ -1,9 +1,8 @@
 package app.collections;
 
-import support.ArrayBase;
-import support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ArrayCopyKt extends ArrayBase {
+public class ArrayCopyKt {
   // Bits of mask mark the arguments that take their default values
   public static Object[] copyInto$default(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex, int mask) {
     // Bits 2, 4 and 8 default destinationOffset, startIndex and endIndex. For example, mask 12
@@ -17,7 +16,7 @@ public class ArrayCopyKt extends ArrayBase {
     if ((mask & 8) != 0) {
       endIndex = source.length;
     }
-    Preconditions.checkParameterNotNull(source, "<this>");
+    Intrinsics.checkNotNullParameter(source, "<this>");
     System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     return destination;
   }

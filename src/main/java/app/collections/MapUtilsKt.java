@@ -1,8 +1,8 @@
 package app.collections;
 
-import app.permission.CollectionsBase;
-import support.Preconditions;
-import tuple.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class MapUtilsKt extends CollectionsBase {
+public class MapUtilsKt {
 
     public static final Map toMap(Iterable iterable) {
         Map map;
@@ -20,18 +20,18 @@ public class MapUtilsKt extends CollectionsBase {
             if (size != 1) {
                 // Input of two or more pairs must be an ArrayList. Insertion order is kept, and a
                 // later pair with a repeated key overwrites an earlier one.
-                map = new LinkedHashMap<>(CollectionsBase.mapCapacity(((Collection) iterable).size()));
+                map = new LinkedHashMap<>(MapsKt.mapCapacity(((Collection) iterable).size()));
                 putAllPairs(iterable, map);
             } else {
                 // A single pair requires a List and gives an immutable singleton map.
                 Pair pair = (Pair) ((List) iterable).get(0);
-                Preconditions.checkParameterNotNull(pair, "pair");
-                map = Collections.singletonMap(pair.first, pair.second);
-                Preconditions.checkExpressionNotNull(map, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullParameter(pair, "pair");
+                map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
             }
         } else {
             // Empty input gives the shared EmptyMap instance rather than a new map.
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         return map;
     }
@@ -41,7 +41,7 @@ public class MapUtilsKt extends CollectionsBase {
      */
     public static final Map putAllPairs(Iterable iterable, Map map) {
         for (Pair pair : (ArrayList<Pair>) iterable) {
-            map.put(pair.first, pair.second);
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

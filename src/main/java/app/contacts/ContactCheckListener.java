@@ -22,9 +22,9 @@ public final class ContactCheckListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Assumes the adapter's listener is a ContactListenerAdapter. Any other ContactCallback
         // makes this cast throw.
-        PhotoCallscreen_ContactListActivity activity = ((ContactListenerAdapter) adapter.selectionListener).owner.this$0;
+        PhotoCallscreen_ContactListActivity activity = ((ContactListenerAdapter) adapter.selectionListener).contactListener.getActivity();
         // Selection is keyed by phone number, so contacts sharing a number toggle together.
-        activity.currentNumber = activity.contactList.get(position).phoneNumber;
+        activity.currentNumber = activity.contacts.get(position).phoneNumber;
         ImageView checkView = (ImageView) view.findViewById(R.id.checkContact);
         String state;
         // Toggle the clicked contact in the selection
@@ -39,10 +39,10 @@ public final class ContactCheckListener implements View.OnClickListener {
         }
         Log.i("onClick", state);
         // Reflect whether every contact is selected
-        if (activity.selectedNumbers.size() == activity.contactList.size()) {
-            activity.checkAllView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check_selected));
+        if (activity.selectedNumbers.size() == activity.contacts.size()) {
+            activity.checkAllIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check_selected));
         } else {
-            activity.checkAllView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check_unselected));
+            activity.checkAllIcon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check_unselected));
         }
     }
 }

@@ -13,17 +13,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import resource.DecodeListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
-import util.ByteBufferUtil;
-import util.Util;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes animated WebP data into an AnimatedImageDrawable through the platform ImageDecoder. The
@@ -39,7 +39,7 @@ public final class AnimatedWebpDecoder {
    }
 
    public Resource<Drawable> decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-      Drawable decoded = ImageDecoder.decodeDrawable(source, new DecodeListener(width, height, options));
+      Drawable decoded = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
       // ImageDecoder may return a still drawable for the same source, so anything not animated
       // fails the decode instead of being wrapped.
       if (!(decoded instanceof AnimatedImageDrawable)) {
@@ -59,7 +59,7 @@ public final class AnimatedWebpDecoder {
       public int getSize() {
          // Counts two full ARGB_8888 frames. If that config is 4 bytes per pixel, a 100x100
          // drawable counts as 4 * 100 * 100 * 2 = 80,000 bytes.
-         return Util.getBitmapByteSize(Bitmap.Config.ARGB_8888)
+         return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
             * this.drawable.getIntrinsicWidth()
             * this.drawable.getIntrinsicHeight()
             * 2;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import view.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Loads drawables through the compat loader while it is usable and falls back to the
@@ -45,14 +45,14 @@ public final class DrawableLoader {
                 // Rethrow when the resources belong to this app.
                 throw e;
             }
-            return PermissionChecker.FallbackLoader.load(resContext, drawableId);
+            return ContextCompat.getDrawable(resContext, drawableId);
         } catch (Resources.NotFoundException e) {
             // Fall through to the framework resources below.
         }
         // Reached when compat loading is off or the resource was not found. Without a given theme,
         // the resource context's own theme applies.
         Resources.Theme resTheme = theme == null ? resContext.getTheme() : theme;
-        return ResourcesCompat.Impl.getDrawable(resContext.getResources(), drawableId, resTheme);
+        return ResourcesCompat.getDrawable(resContext.getResources(), drawableId, resTheme);
     }
 
 }

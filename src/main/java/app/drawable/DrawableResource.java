@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import image.DrawableWithBitmap;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a non-null drawable and hands out copies of it where the drawable supports them.
@@ -29,11 +29,11 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
       if (drawableLocal instanceof BitmapDrawable) {
          bitmap = ((BitmapDrawable)drawableLocal).getBitmap();
       } else {
-         if (!(drawableLocal instanceof DrawableWithBitmap)) {
+         if (!(drawableLocal instanceof GifDrawable)) {
             return;
          }
 
-         bitmap = ((DrawableWithBitmap)drawableLocal).getBitmap();
+         bitmap = ((GifDrawable)drawableLocal).getFirstFrame();
       }
 
       // Only bitmap-backed drawables are prepared; any other type returns without work.

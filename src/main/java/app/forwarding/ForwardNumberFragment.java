@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import app.viewmodel.CallForwardViewModel;
-import b6.i0_2;
+import viewmodel.CallForwardViewModel;
+import util.UssdCodeBuilder;
 
 /**
  * Screen that turns a typed number into a dial string and opens the dialer with it. The user still
@@ -57,7 +57,7 @@ public class ForwardNumberFragment extends Fragment {
             } else {
                 // Uri.encode escapes each # as %23. A raw # in a tel: URI would start a fragment
                 // and be cut off.
-                String ussdCode = i0_2.b("**61*", number).append(Uri.encode("**10#")).toString();
+                String ussdCode = UssdCodeBuilder.build("**61*", number).append(Uri.encode("**10#")).toString();
                 // ACTION_DIAL only fills in the dialer, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + ussdCode));

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import app.viewmodel.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 /**
  * Opens the dialer prefilled with a fixed status code. No input is read.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import app.viewmodel.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 /**
  * Two buttons, each opening the dialer with its own fixed code. Neither places a call directly.

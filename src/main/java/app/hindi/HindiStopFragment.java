@@ -42,7 +42,7 @@ public class HindiStopFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View root = inflater.inflate(R.layout.ct_fragment_eng_unanswer_stop_service, container, false);
+        View root = inflater.inflate(R.layout.ct_fragment_hindi_unanswer_stop_service, container, false);
         stopButton = root.findViewById(R.id.btnStop);
         eraseButton = root.findViewById(R.id.btnEraseForword);
         stopButton.setOnClickListener(new View.OnClickListener() {

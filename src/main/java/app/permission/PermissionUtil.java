@@ -1,6 +1,6 @@
 package app.permission;
 
-import a0.g_2;
+import androidx.core.app.AppOpsManagerCompat;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Process;
 
 import androidx.core.content.PermissionChecker;
+import androidx.core.util.ObjectsCompat;
 
 import c7.ec0;
 
@@ -43,7 +44,7 @@ public class PermissionUtil {
         // Check if there's an associated AppOps operation
         String opStr = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            opStr = g_2.a_2.d(permission);
+            opStr = AppOpsManagerCompat.permissionToOp(permission);
         }
 
         // Below M opStr stays null, so checkPermission alone decides.
@@ -63,30 +64,30 @@ public class PermissionUtil {
             packageName = packages[0];
         }
 
-        if (android.os.Process.myUid() == uid && k0.b_2.a(context.getPackageName(), packageName)) {
+        if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName)) {
             // Same uid and package as this app
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AppOpsManager appOpsManager = g_2.b_2.c(context);
+                AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                 // On Q and later both the calling uid and this app's uid must get MODE_ALLOWED;
                 // the second check runs only if the first passes. Outside a binder call,
                 // getCallingUid returns this process's own uid.
-                int mode = g_2.b_2.a(appOpsManager, opStr, Binder.getCallingUid(), packageName);
+                int mode = appOpsManager.checkOpNoThrow(opStr, Binder.getCallingUid(), packageName);
                 if (mode == AppOpsManager.MODE_ALLOWED) {
-                    mode = g_2.b_2.a(appOpsManager, opStr, uid,
-                            g_2.b_2.b(context));
+                    mode = appOpsManager.checkOpNoThrow(opStr, uid,
+                            context.getOpPackageName());
                 }
                 return (mode == AppOpsManager.MODE_ALLOWED)
                         ? PermissionChecker.PERMISSION_GRANTED
                         : PermissionChecker.PERMISSION_DENIED_APP_OP;
             } else {
-                int mode = g_2.a(context, opStr, packageName);
+                int mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, opStr, packageName);
                 return (mode == AppOpsManager.MODE_ALLOWED)
                         ? PermissionChecker.PERMISSION_GRANTED
                         : PermissionChecker.PERMISSION_DENIED_APP_OP;
             }
         } else {
             // Check the op for the given package
-            int mode = g_2.a(context, opStr, packageName);
+            int mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, opStr, packageName);
             return (mode == AppOpsManager.MODE_ALLOWED)
                     ? PermissionChecker.PERMISSION_GRANTED
                     : PermissionChecker.PERMISSION_DENIED_APP_OP;

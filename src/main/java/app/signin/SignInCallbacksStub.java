@@ -10,9 +10,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
 import app.signin.c_2;
-import app.signin2.e_2;
-import app.signin2.h_2;
-import app.signin2.l_2;
+import l7.e_2;
+import l7.h_2;
+import l7.l_2;
 
 import t6.j0_2;
 import t6.l0_2;

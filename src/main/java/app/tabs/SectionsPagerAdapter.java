@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ctappmaker.howtocallforword.R;
 
@@ -17,7 +17,7 @@ import app.forward.ui.StopForwardFragment;
  * A pager adapter that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
-public final class SectionsPagerAdapter extends c0_2 {
+public final class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
 
@@ -44,26 +44,26 @@ public final class SectionsPagerAdapter extends c0_2 {
      * "section_number". Any other position returns null.
      */
     @Override
-    public final Fragment f(int position) {
+    public final Fragment getItem(int position) {
         // Called to instantiate the fragment for the given page.
         System.out.println("pos===" + position);
         if (position == 0) {
             Fragment fragment = new CallForwardFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("section_number", position);
-            fragment.Y(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else if (position == 1) {
             Fragment fragment = new StopForwardFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("section_number", position);
-            fragment.Y(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else if (position == 2) {
             Fragment fragment = new CheckStatusFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("section_number", position);
-            fragment.Y(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         } else {
             return null;
@@ -74,13 +74,13 @@ public final class SectionsPagerAdapter extends c0_2 {
      * Must equal TAB_TITLES.length and the cases in f(), or d() indexes past the array.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         // Show 3 total pages.
         return 3;
     }
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         // No bounds check, so a position of 3 or more throws ArrayIndexOutOfBoundsException.
         return context.getResources().getString(TAB_TITLES[position]);
     }

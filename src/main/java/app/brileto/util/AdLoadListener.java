@@ -1,12 +1,12 @@
 package app.brileto.util;
 
-import ads.AdEventListener;
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load results are only printed to standard output, with no retry or UI change.
  */
-public final class AdLoadListener extends AdEventListener {
+public final class AdLoadListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
@@ -14,7 +14,7 @@ public final class AdLoadListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
-        System.out.println("ad load to filed==" + error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        System.out.println("ad load to filed==" + error.getMessage());
     }
 }

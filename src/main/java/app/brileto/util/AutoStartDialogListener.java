@@ -81,10 +81,11 @@ public final class AutoStartDialogListener implements View.OnClickListener {
                         if (checkedState.equals("checked")) {
                             return;
                         }
+                        dialog1.show();
                     }
 
                     // Every path into this branch other than oppo ends here, so dialog1 is not
-                    // shown for those brands.
+                    // shown for those brands (oneplus has shown it above).
                     return;
                 }
 

@@ -16,13 +16,13 @@ public final class CallButtonItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        String path = "file:///android_asset/" + this.activity.pathList.get(i);
+        String path = "file:///android_asset/" + this.activity.thumbList.get(i);
         Log.i("CallButton_v1 : ", "Activity : " + path);
-        this.activity.prefs.putString("SelectedCall", path);
+        this.activity.appPrefs.putString("SelectedCall", path);
         // Position i selects both the pathList entry and the call/c<i> folder, so the two orders
         // must match. For example, i = 2 gives call/c2/0.png and call/c2/1.png.
-        this.activity.prefs.putString("CallGreen", "file:///android_asset/call/c" + i + "/0.png");
-        this.activity.prefs.putString("CallRed", "file:///android_asset/call/c" + i + "/1.png");
+        this.activity.appPrefs.putString("CallGreen", "file:///android_asset/call/c" + i + "/0.png");
+        this.activity.appPrefs.putString("CallRed", "file:///android_asset/call/c" + i + "/1.png");
         this.activity.finish();
     }
 }

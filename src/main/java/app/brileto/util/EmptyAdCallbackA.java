@@ -1,13 +1,13 @@
 package app.brileto.util;
 
-import callback.Action;
+import com.google.android.gms.ads.initialization.*;
 
 /**
  * onAdEvent does nothing, so passing this drops the ad event.
  */
-public final class EmptyAdCallbackA implements Action {
+public final class EmptyAdCallbackA implements OnInitializationCompleteListener {
 
     @Override
-    public final void onAdEvent() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -1,13 +1,13 @@
 package app.brileto.util;
 
-import callback.Action;
+import com.google.android.gms.ads.initialization.*;
 
 /**
  * onAdEvent does nothing, so passing this drops the ad event.
  */
-public final class EmptyAdCallbackB implements Action {
+public final class EmptyAdCallbackB implements OnInitializationCompleteListener {
 
     @Override
-    public final void onAdEvent() {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

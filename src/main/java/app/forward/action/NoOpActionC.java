@@ -1,12 +1,13 @@
 package app.forward.action;
 
-import actions.Action;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Action whose perform() has no side effects.
+ * Listener passed to MobileAds.initialize. It has no effect.
  */
-public final class NoOpActionC implements Action {
+public final class NoOpActionC implements OnInitializationCompleteListener {
     @Override
-    public void perform() {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -9,23 +9,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import viewmodel.CallForwardViewModel;
 
 /**
  * Screen with a single button that dials the forwarding status query.
  */
-public class EnStatusFragment extends m_2 {
+public class EnStatusFragment extends Fragment {
     public CallForwardViewModel viewModel;
 
     @Override 
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
-        if (this.o != null) {
-            this.viewModel.setIndex(this.o.getInt("section_number"));
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
+        if (getArguments() != null) {
+            this.viewModel.setIndex(getArguments().getInt("section_number"));
         } else {
             this.viewModel.setIndex(1);
         }
@@ -33,7 +33,7 @@ public class EnStatusFragment extends m_2 {
 
     @SuppressLint({"FragmentLiveDataObserve"})
     @Override 
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(
                 com.ctappmaker.howtocallforword.R.layout.ct_fragment_eng_status_forword_service, viewGroup, false);
         ((Button) inflate.findViewById(com.ctappmaker.howtocallforword.R.id.btnCheckStatus))
@@ -48,7 +48,7 @@ public class EnStatusFragment extends m_2 {
                 // DIAL only prefills the number, and nothing is sent until the user presses call.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + encode));
-                EnStatusFragment.this.d0(intent);
+                EnStatusFragment.this.startActivity(intent);
             }
         });
         return inflate;

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import viewmodel.CallForwardViewModel;
 
@@ -18,19 +18,19 @@ import viewmodel.CallForwardViewModel;
  * Offers two codes that differ only in prefix, following the GSM supplementary-service convention:
  * "#" deactivates and "##" erases.
  */
-public class EnStopServiceFragment extends m_2 {
+public class EnStopServiceFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
     public CallForwardViewModel viewModel;
     public Button stopButton;
     public Button eraseButton;
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // When this.o is null the index falls back to 1.
-        if (this.o != null) {
-            this.viewModel.setIndex(this.o.getInt("section_number"));
+        if (getArguments() != null) {
+            this.viewModel.setIndex(getArguments().getInt("section_number"));
         } else {
             this.viewModel.setIndex(1);
         }
@@ -38,7 +38,7 @@ public class EnStopServiceFragment extends m_2 {
 
     @SuppressLint({"FragmentLiveDataObserve"})
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing false leaves attaching to viewGroup to the caller.
         View inflate = layoutInflater.inflate(com.ctappmaker.howtocallforword.R.layout.ct_fragment_eng_stop_service,
                 viewGroup, false);
@@ -53,7 +53,7 @@ public class EnStopServiceFragment extends m_2 {
                 String encode = Uri.encode("#21#");
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + encode));
-                EnStopServiceFragment.this.d0(intent);
+                EnStopServiceFragment.this.startActivity(intent);
             }
         });
         eraseButton.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +66,7 @@ public class EnStopServiceFragment extends m_2 {
                 String encode = Uri.encode("##21#");
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:" + encode));
-                EnStopServiceFragment.this.d0(intent);
+                EnStopServiceFragment.this.startActivity(intent);
             }
         });
         return inflate;

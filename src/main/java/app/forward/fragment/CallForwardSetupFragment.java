@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
@@ -22,20 +22,20 @@ import viewmodel.CallForwardViewModel;
  * Takes a forwarding number and opens the dialer with the unconditional-forwarding code already
  * filled in.
  */
-public class CallForwardSetupFragment extends m_2 {
+public class CallForwardSetupFragment extends Fragment {
 
     public EditText mobileNumberInput;
     public CallForwardViewModel viewModel;
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // section_number falls back to 1 only when o is null. A non-null bundle without the key
         // gives 0.
         int i = 1;
-        if (this.o != null) {
-            i = this.o.getInt("section_number");
+        if (getArguments() != null) {
+            i = getArguments().getInt("section_number");
         }
         viewModel.setSectionNumber(i);
     }
@@ -44,7 +44,7 @@ public class CallForwardSetupFragment extends m_2 {
 
     @Override
     @SuppressLint({"FragmentLiveDataObserve"})
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.ct_fragment_guj_active_service, viewGroup, false);
 
         this.setButton = inflate.findViewById(R.id.btnSet);
@@ -58,7 +58,7 @@ public class CallForwardSetupFragment extends m_2 {
                 // Only input of exactly 10 characters is dialled. Any other length shows a short
                 // toast and dials nothing.
                 if (trim.length() != 10) {
-                    Toast.makeText(CallForwardSetupFragment.this.k(), "Enter Valid Mobile Number", 0).show();
+                    Toast.makeText(CallForwardSetupFragment.this.getContext(), "Enter Valid Mobile Number", 0).show();
                     return;
                 }
 
@@ -69,7 +69,7 @@ public class CallForwardSetupFragment extends m_2 {
                 // str2 already carries # as %23. A raw # would start a URI fragment and be cut
                 // from the number. For example, 9876543210 gives tel:**21*9876543210%23.
                 intent.setData(Uri.parse("tel:" + str2));
-                CallForwardSetupFragment.this.d0(intent);
+                CallForwardSetupFragment.this.startActivity(intent);
             }
         });
 

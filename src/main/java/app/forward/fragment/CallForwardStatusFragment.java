@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
@@ -19,25 +19,25 @@ import viewmodel.CallForwardViewModel;
 /**
  * One button that opens the dialer with the forwarding status query.
  */
-public class CallForwardStatusFragment extends m_2 {
+public class CallForwardStatusFragment extends Fragment {
 
     public CallForwardViewModel viewModel;
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // Defaults to 1 only when o is null. A bundle without the key gives 0.
         int i = 1;
-        if (this.o != null) {
-            i = this.o.getInt("section_number");
+        if (getArguments() != null) {
+            i = getArguments().getInt("section_number");
         }
         viewModel.setSectionNumber(i);
     }
 
     @Override
     @SuppressLint({"FragmentLiveDataObserve"})
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View inflate = layoutInflater.inflate(R.layout.ct_fragment_guj_status_forword_service, viewGroup, false);
 
@@ -51,7 +51,7 @@ public class CallForwardStatusFragment extends m_2 {
                 // Uri.encode turns *#21# into *%2321%23. Unencoded, the first # would begin a URI
                 // fragment and the dialer would receive only *.
                 intent.setData(Uri.parse("tel:" + (Uri.encode("*#21#"))));
-                d0(intent);
+                startActivity(intent);
             }
         });
 

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
@@ -19,7 +19,7 @@ import viewmodel.CallForwardViewModel;
 /**
  * Two dialer shortcuts: deactivate (#21#) and erase (##21#) unconditional forwarding.
  */
-public class CallForwardStopFragment extends m_2 {
+public class CallForwardStopFragment extends Fragment {
 
     public CallForwardViewModel viewModel;
     public Button stopButton;
@@ -29,20 +29,20 @@ public class CallForwardStopFragment extends m_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        this.viewModel = i0_2.a(this).a(CallForwardViewModel.class);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.viewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
         // Defaults to 1 only when o is null. A bundle without the key gives 0.
         int i = 1;
-        if (this.o != null) {
-            i = this.o.getInt("section_number");
+        if (getArguments() != null) {
+            i = getArguments().getInt("section_number");
         }
         this.viewModel.setSectionNumber(i);
     }
 
     @Override
     @SuppressLint({"FragmentLiveDataObserve"})
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         View inflate = layoutInflater.inflate(R.layout.ct_fragment_guj_stop_service, viewGroup, false);
 
@@ -59,7 +59,7 @@ public class CallForwardStopFragment extends m_2 {
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // Encoded as %2321%23, so neither # is read as a URI fragment marker.
                 intent.setData(Uri.parse("tel:" + (Uri.encode("#21#"))));
-                d0(intent);
+                startActivity(intent);
             }
 
         });
@@ -72,7 +72,7 @@ public class CallForwardStopFragment extends m_2 {
                 // Encoded as %23%2321%23. Without encoding, the leading # would leave the number
                 // empty.
                 intent.setData(Uri.parse("tel:" + (Uri.encode("##21#"))));
-                d0(intent);
+                startActivity(intent);
             }
 
         });

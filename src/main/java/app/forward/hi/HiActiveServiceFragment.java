@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import util.UssdCodeBuilder;
 import viewmodel.CallForwardViewModel;
@@ -20,17 +20,17 @@ import viewmodel.CallForwardViewModel;
 /**
  * Builds the "**21*" registration code from a typed number and hands it to the dialer.
  */
-public class HiActiveServiceFragment extends m_2 {
+public class HiActiveServiceFragment extends Fragment {
     public EditText mobileNumberInput;
     public CallForwardViewModel mViewModel;
     public Button setButton;
 
     @Override 
-    public final void C(Bundle bundle) {
-        super.C(bundle);
-        mViewModel = i0_2.a(this).a(CallForwardViewModel.class);
-        if (this.o != null) {
-            this.mViewModel.setIndex(this.o.getInt("section_number"));
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        mViewModel = ViewModelProviders.of(this).get(CallForwardViewModel.class);
+        if (getArguments() != null) {
+            this.mViewModel.setIndex(getArguments().getInt("section_number"));
         } else {
             this.mViewModel.setIndex(1);
         }
@@ -38,7 +38,7 @@ public class HiActiveServiceFragment extends m_2 {
 
     @SuppressLint({"FragmentLiveDataObserve"})
     @Override 
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.ctappmaker.howtocallforword.R.layout.ct_fragment_hindi_active_service,
                 viewGroup, false);
         setButton = (Button) inflate.findViewById(com.ctappmaker.howtocallforword.R.id.btnSet);
@@ -53,7 +53,7 @@ public class HiActiveServiceFragment extends m_2 {
                 // Exactly ten characters are required. Any other length, empty included, only
                 // shows a short toast.
                 if (obj.length() != 10) {
-                    Toast.makeText(k(), "Enter Valid Mobile Number", 0).show();
+                    Toast.makeText(getContext(), "Enter Valid Mobile Number", 0).show();
                 } else {
                     // A raw '#' in a tel: URI starts a fragment and would be cut off, so it is
                     // encoded. "0123456789" gives "**21*0123456789%23".
@@ -61,7 +61,7 @@ public class HiActiveServiceFragment extends m_2 {
                     // DIAL only fills in the dialer, and the user still presses call.
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:" + sb));
-                    HiActiveServiceFragment.this.d0(intent);
+                    HiActiveServiceFragment.this.startActivity(intent);
                 }
             }
         });

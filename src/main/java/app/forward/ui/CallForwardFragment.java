@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import b6.UssdCodeBuilder;
+import util.UssdCodeBuilder;
 import com.ctappmaker.howtocallforword.R;
-import r3.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 public class CallForwardFragment extends Fragment {
     public EditText numberInput;
@@ -48,7 +48,7 @@ public class CallForwardFragment extends Fragment {
             // Only the length is checked, not the content: any 10 characters pass, while a number
             // with a country prefix or spaces is rejected.
             if (number.length() != 10) {
-                Toast.makeText(k(), "Enter Valid Mobile Number", Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), "Enter Valid Mobile Number", Toast.LENGTH_LONG).show();
             } else {
                 // '#' must become %23; left raw in a tel: URI it starts a fragment and is cut from
                 // the code.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
-import r3.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 public class CheckStatusFragment extends Fragment {
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import model.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 import util.UssdCodeBuilder;
 
 /**

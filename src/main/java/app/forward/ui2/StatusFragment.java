@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import model.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 /**
  * Opens the dialer pre-filled with the forwarding status query.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.ctappmaker.howtocallforword.R;
 
-import model.CallForwardViewModel;
+import viewmodel.CallForwardViewModel;
 
 /**
  * Offers two dialer shortcuts; each button pre-fills a different code and leaves dialing to the

@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l3.Request;
-import p3.Util;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
 
 /**
  * Fixed-size target: it always reports the original size and keeps no view or size callbacks.
@@ -59,12 +60,12 @@ public abstract class BaseTarget<T> implements Target<T> {
     }
 
     @Override
-    public final void j() {
+    public final void onStart() {
 
     }
 
     @Override
-    public final void c() {
+    public final void onStop() {
 
     }
 

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     public Animatable animatable;
     public ImageViewTarget(ImageView view) {
@@ -13,8 +16,8 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     }
 
     @Override
-    public final void onLoadStarted(@Nullable Drawable placeholder) {
-        sizeDeterminer.clearCallbacks();
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
+        super.onLoadCleared(placeholder);
         // Stop before handleResource(null) drops the reference; afterwards the old animation could
         // no longer be reached.
         if (animatable != null) animatable.stop();
@@ -34,18 +37,18 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
 
     // Pauses a running animation
     @Override
-    public final void c() {
+    public final void onStop() {
         if (animatable != null) animatable.stop();
     }
 
     @Override
-    public final void onLoadCleared(@Nullable Drawable placeholder) {
+    public final void onLoadStarted(@Nullable Drawable placeholder) {
         handleResource(null);
         setDrawable(placeholder);
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // Unchecked cast: a resource of the wrong type fails with ClassCastException inside the
         // subclass's setResource.
         handleResource((Z) resource);
@@ -53,7 +56,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
 
     // Resumes a running animation
     @Override
-    public final void j() {
+    public final void onStart() {
         if (animatable != null) animatable.start();
     }
 

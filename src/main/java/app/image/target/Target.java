@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-import l3.Request;
+import com.bumptech.glide.request.Request;
 
 /**
  * Also receives host lifecycle events through LifecycleListener.

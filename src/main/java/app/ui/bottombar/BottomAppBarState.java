@@ -1,9 +1,11 @@
 package app.ui.bottombar;
 
+import com.google.android.material.shape.EdgeTreatment;
+
 /**
  * All fields are primitives, so a field-by-field clone copies them fully.
  */
-public final class BottomAppBarState extends shape.ShapeTreatment implements Cloneable {
+public final class BottomAppBarState extends EdgeTreatment implements Cloneable {
     public float startX;
     public float endX;
     public float radius;

@@ -1,6 +1,6 @@
 package com.example.howtocallforword;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +19,8 @@ import com.google.android.gms.ads.AdView;
 import base.BaseActivity;
 
 import helpers.LanguageAdListener;
-import helpers.LanguageAdSetup;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Language picker for the guideline screens. Each button opens the guideline activity for one
@@ -42,7 +41,7 @@ public class CT_LanguageActivity extends BaseActivity {
 
         // The SDK is initialized before any view lookup. InitListener's execute does nothing, so
         // nothing here waits for initialization to finish.
-        AdsInitializer.initialize(this, new InitListener());
+        MobileAds.initialize(this, new InitListener());
 
 
         adContainer = findViewById(R.id.ad_view_container);
@@ -52,13 +51,13 @@ public class CT_LanguageActivity extends BaseActivity {
 
         adView = (AdView)findViewById(R.id.adView);
 
-        AdsInitializer.initialize(this, new LanguageAdSetup());
+        MobileAds.initialize(this, new InitListener());
 
         adView = (AdView) findViewById(R.id.adView);
         // The banner request is issued only after both initialize calls in this method have been
         // made.
-        AdRequest adRequestBanner = new AdRequest(new AdRequest.Builder());
-        adView.a(adRequestBanner);
+        AdRequest adRequestBanner = new AdRequest.Builder().build();
+        adView.loadAd(adRequestBanner);
         adView.setAdListener(new LanguageAdListener());
 
 

@@ -6,23 +6,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.ctappmaker.howtocallforword.R;
 
 import callbacks.AppOpenLoadCallback;
 import callbacks.AppOpenShowCallback;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * The constructor registers this object for lifecycle callbacks of every activity in
  * MyApplication. It requests an app-open ad when an activity is created and shows a held ad when
  * an activity starts.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static, so the value is shared by every instance. While it is true, onActivityCreated
      * requests no ad.
@@ -52,8 +52,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
             if(appOpenAd == null){
 
                 loadCallback = new AppOpenLoadCallback(this);
-                AdRequest request = new AdRequest(new AdRequest.Builder());
-                AppOpenAd.b(
+                AdRequest request = new AdRequest.Builder().build();
+                AppOpenAd.load(
                         myApplication, context.getResources().getString(R.string.openApAd), request,loadCallback);
             }
         }
@@ -69,8 +69,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
             Log.d("AppOpenManager", "Will show ad.");
 
            AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback(this);
-            appOpenAd.c(appOpenShowCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(appOpenShowCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
         }

@@ -1,10 +1,11 @@
 package com.example.howtocallforword.drawer;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,28 +18,23 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
 import base.BaseActivity;
-import base.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import drawable.DrawerArrowDrawable;
 
-import helpers.SetupHelper;
+import setup.SetupHelper;
 
-import callbacks.AppAdSetup;
-import callbacks.CallBgAdSetup;
+import com.example.howtocallforword.InitListener;
 import callbacks.CallBgInterstitialCallback;
 import callbacks.ExitListener;
-import callbacks.HackcodeAdSetup;
 import callbacks.HackcodeInterstitialCallback;
-import callbacks.HomeAdSetup;
 import callbacks.HomeInterstitialCallback;
 import callbacks.NoThanksListener;
 import callbacks.RateUsListener;
-import callbacks.SimHackcodeAdSetup;
 import callbacks.SimHackcodeInterstitialCallback;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -46,7 +42,7 @@ import java.util.ArrayList;
  * Home screen with a navigation drawer, a banner and four section tiles. The back key opens a
  * dialog instead of leaving the screen.
  */
-public class MainActivity extends BaseActivity implements NavigationView.a_2 {
+public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Flags value for performIdentifierAction. 0 requests no extra behavior.
      */
@@ -63,38 +59,16 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        getAppCompatDelegate().setSupportActionBar(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        DrawerToggle drawerToggle = new DrawerToggle(this, drawerLayout, toolbar);
-        // drawerLayout.B can be null at this point, so it is allocated before the toggle is added.
-        if (drawerLayout.B == null) {
-            drawerLayout.B = new ArrayList<>();
-        }
-        drawerLayout.B.add(drawerToggle);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // sync the toggle indicator with the current drawer state
-        DrawerLayout toggleLayout = drawerToggle.drawerLayout;
-        View startDrawer = toggleLayout.e(GravityCompat.START);
-        // Only 1.0 or 0.0 is set here, never an intermediate position.
-        drawerToggle.setPosition((startDrawer != null && toggleLayout.n(startDrawer)) ? 1.0F : 0.0F);
-        DrawerArrowDrawable slider = drawerToggle.slider;
-        DrawerLayout stateLayout = drawerToggle.drawerLayout;
-        View drawer = stateLayout.e(GravityCompat.START);
-        // The close description is chosen under the same condition that set position 1.0, so the
-        // icon and its description agree.
-        int contentDescRes = (drawer != null && stateLayout.n(drawer))
-                ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
-        // The warning is logged at most once per toggle because the flag is set right after
-        // logging.
-        if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.warnedForDisplayHomeAsUp = true;
-        }
-        drawerToggle.activityImpl.setActionBarUpIndicator(slider, contentDescRes);
+        drawerToggle.syncState();
 
         // The listener is registered before performIdentifierAction, so the startup selection of
         // nav_home goes through the same listener as a user tap.
@@ -112,9 +86,9 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
 
         // The banner initializes with the application context. The section tiles pass the activity
         // instead.
-        AdsInitializer.initialize(getApplicationContext(), new AppAdSetup());
-        AdRequest adRequestBanner = new AdRequest(new AdRequest.Builder());
-        adView.a(adRequestBanner);
+        MobileAds.initialize(getApplicationContext(), new InitListener());
+        AdRequest adRequestBanner = new AdRequest.Builder().build();
+        adView.loadAd(adRequestBanner);
 
         // each section shows the setup dialog and loads an interstitial; the load callback continues from there
         homeLayout.setOnClickListener(new View.OnClickListener() {
@@ -124,11 +98,11 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
                 // HomeInterstitialCallback. What happens after the load is decided there.
                 SetupHelper setupHelper=new SetupHelper();
                 setupHelper.show(getSupportFragmentManager(),"");
-                AdsInitializer.initialize(MainActivity.this, new HomeAdSetup());
-                AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
+                MobileAds.initialize(MainActivity.this, new InitListener());
+                AdRequest adRequestInter = new AdRequest.Builder().build();
                 // Nothing blocks a second tap. Each tap shows another dialog and starts another
                 // load.
-                InterstitialAd.b(
+                InterstitialAd.load(
                         MainActivity.this,  getString(R.string.interad), adRequestInter,new HomeInterstitialCallback(MainActivity.this,setupHelper));
             }
         });
@@ -139,9 +113,9 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
             public void onClick(View v) {
                 SetupHelper setupHelper=new SetupHelper();
                 setupHelper.show(getSupportFragmentManager(),"");
-                AdsInitializer.initialize(MainActivity.this, new HackcodeAdSetup());
-                AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
-                InterstitialAd.b(
+                MobileAds.initialize(MainActivity.this, new InitListener());
+                AdRequest adRequestInter = new AdRequest.Builder().build();
+                InterstitialAd.load(
                         MainActivity.this,  getString(R.string.interad), adRequestInter,new HackcodeInterstitialCallback(MainActivity.this,setupHelper));
             }
         });
@@ -152,9 +126,9 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
             public void onClick(View v) {
                 SetupHelper setupHelper=new SetupHelper();
                 setupHelper.show(getSupportFragmentManager(),"");
-                AdsInitializer.initialize(MainActivity.this, new SimHackcodeAdSetup());
-                AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
-                InterstitialAd.b(
+                MobileAds.initialize(MainActivity.this, new InitListener());
+                AdRequest adRequestInter = new AdRequest.Builder().build();
+                InterstitialAd.load(
                         MainActivity.this,  getString(R.string.interad), adRequestInter,new SimHackcodeInterstitialCallback(MainActivity.this,setupHelper));
             }
         });
@@ -165,13 +139,20 @@ public class MainActivity extends BaseActivity implements NavigationView.a_2 {
             public void onClick(View v) {
                 SetupHelper setupHelper=new SetupHelper();
                 setupHelper.show(getSupportFragmentManager(),"");
-                AdsInitializer.initialize(MainActivity.this, new CallBgAdSetup());
-                AdRequest adRequestInter = new AdRequest(new AdRequest.Builder());
-                InterstitialAd.b(
+                MobileAds.initialize(MainActivity.this, new InitListener());
+                AdRequest adRequestInter = new AdRequest.Builder().build();
+                InterstitialAd.load(
                         MainActivity.this,  getString(R.string.interad), adRequestInter,new CallBgInterstitialCallback(MainActivity.this,setupHelper));
             }
         });
 
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Home is the only item: selecting it closes the drawer over this screen.
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

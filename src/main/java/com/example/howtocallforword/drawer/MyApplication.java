@@ -1,6 +1,6 @@
 package com.example.howtocallforword.drawer;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ public class MyApplication extends Application {
     super.onCreate();
 
     // The SDK is initialized before AppOpenManager registers for activity lifecycle callbacks.
-    AdsInitializer.initialize(this, new AppInitListener());
+    MobileAds.initialize(this, new AppInitListener());
     // Not stored in a field. The lifecycle registration made in its constructor keeps it
     // reachable.
     new AppOpenManager(this, getApplicationContext());

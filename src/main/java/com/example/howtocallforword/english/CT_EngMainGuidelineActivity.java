@@ -1,6 +1,6 @@
 package com.example.howtocallforword.english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import englishguide.AdsInitListener;
+import com.example.howtocallforword.InitListener;
 import englishguide.AllCallCardClickListener;
 import englishguide.AlwaysCallButtonClickListener;
 import englishguide.BackClickListener;
@@ -66,19 +66,19 @@ public class CT_EngMainGuidelineActivity extends BaseActivity {
 
         adContainer=findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The banner view is created in code rather than taken from the layout. It uses the
         // application context, not this activity.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         DisplayMetrics adDisplayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
         // Screen width converted from pixels to density-independent pixels, with the fraction
         // dropped. For example, 1080 px at density 2.75 gives 392.7, stored as 392.
         int adWidthPixels = (int) (adDisplayMetrics.widthPixels / adDisplayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidthPixels);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidthPixels);
 
         // The ads library rejects loadAd unless the ad size and the ad unit id are both set first.
         adView.setAdSize(adSize);

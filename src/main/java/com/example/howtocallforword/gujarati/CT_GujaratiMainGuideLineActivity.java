@@ -1,6 +1,6 @@
 package com.example.howtocallforword.gujarati;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import gujaratiguide.AdsInitListener;
+import com.example.howtocallforword.InitListener;
 import gujaratiguide.AllCallCardClickListener;
 import gujaratiguide.AlwaysCallButtonClickListener;
 import gujaratiguide.BackClickListener;
@@ -67,19 +67,19 @@ public class CT_GujaratiMainGuideLineActivity extends BaseActivity {
 
         adContainer=findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The banner is created in code with the application context and placed in the fmAdaptive
         // frame.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         DisplayMetrics adDisplayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
         // Screen width converted to dp and truncated. For example, 1080 px at density 2.75 gives
         // 392.7, stored as 392.
         int adWidthPixels = (int) (adDisplayMetrics.widthPixels / adDisplayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidthPixels);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidthPixels);
 
         // The ads library rejects loadAd unless the ad size and the ad unit id are both set
         // beforehand.

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.hindi;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import hindilisteners.HindiAdsInitListener;
+import com.example.howtocallforword.InitListener;
 import hindilisteners.HindiAllCallCardClickListener;
 import hindilisteners.HindiBusyCardClickListener;
 import hindilisteners.HindiUnAnswerCardClickListener;
@@ -30,8 +30,8 @@ import hindilisteners.HindiUnAnswerButtonClickListener;
 import hindilisteners.HindiUnreachableButtonClickListener;
 import hindilisteners.HindiBackClickListener;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Menu for the four forwarding options. Each option has both a card and a button, and each of
@@ -74,12 +74,12 @@ public class CT_HindiMainGuideLineActivity extends BaseActivity {
         fmAdaptive = findViewById(R.id.fmAdaptive);
         // This runs on every onCreate, including each time the activity is recreated after a
         // configuration change.
-        AdsInitializer.initialize(getApplicationContext(),new HindiAdsInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(fmAdaptive,adView);
-        AdRequest adRequest1 = new AdRequest(builder);
+        AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -90,9 +90,9 @@ public class CT_HindiMainGuideLineActivity extends BaseActivity {
 
         // adWidth is the screen width in dp, truncated toward zero. For example, 1080 px at
         // density 2.625 gives 411.43, so the width is 411.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(),adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(),adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
 
         // Every listener is given this activity, and the views are wired only after the banner
         // request has been started.

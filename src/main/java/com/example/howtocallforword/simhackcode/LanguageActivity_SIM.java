@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +18,9 @@ import com.google.android.gms.ads.AdView;
 import base.BaseActivity;
 
 import adlisteners.AdEventListener;
-import adlisteners.InitListener;
+import com.example.howtocallforword.InitListener;
 
-import admodel.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Entry screen for choosing the language of the code lists. Each button opens the matching
@@ -44,7 +44,7 @@ public class LanguageActivity_SIM extends BaseActivity {
         adView = findViewById(R.id.adView);
 
         /** Initialize ads */
-        AdsInitializer.initialize(
+        MobileAds.initialize(
                 this,
                 new InitListener()
         );
@@ -52,10 +52,10 @@ public class LanguageActivity_SIM extends BaseActivity {
         adView = findViewById(R.id.adView);
 
         /** Sim Hackcode Banner Ad Open */
-        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         // The banner from the layout gets a request built with the builder's default settings.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdEventListener());
 
         englishButton = findViewById(R.id.btnEnglish);

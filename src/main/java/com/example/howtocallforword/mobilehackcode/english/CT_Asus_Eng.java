@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
-import hackcodeinit.AsusInitListener;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Lists service codes for one phone brand; each CallN method hands one code to the dialer.
@@ -37,7 +37,7 @@ public class CT_Asus_Eng extends BaseActivity {
         setContentView(R.layout.ct_asus_eng);
         adViewContainer = findViewById(R.id.ad_view_container);
         adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new AsusInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
@@ -50,7 +50,7 @@ public class CT_Asus_Eng extends BaseActivity {
         float density = displayMetrics.density;
         // The banner width is in dp: 720 px at density 2.0 gives 360. Any fraction is truncated by
         // the cast.
-        AdSize adSize = AdSize.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (widthPixels / density));
         // The unit id and the size must both be set before loadAd.
         adView.setAdSize(adSize);

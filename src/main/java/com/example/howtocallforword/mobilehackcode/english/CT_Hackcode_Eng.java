@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import base.BaseActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
-import hackcodeinit.HackcodeInitListener;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Menu of phone brands: each card opens that brand's code screen. A banner ad is also loaded at
@@ -39,7 +39,7 @@ public class CT_Hackcode_Eng extends BaseActivity {
 //        admob banner
         adViewContainer = findViewById(R.id.ad_view_container);
         adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new HackcodeInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
@@ -52,7 +52,7 @@ public class CT_Hackcode_Eng extends BaseActivity {
         float density = displayMetrics.density;
         // The banner width is in dp: 1080 px at density 3.0 gives 360. Fractions are dropped by
         // the cast.
-        AdSize adSize = AdSize.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (widthPixels / density));
         // The unit id and the size are set before loadAd, as AdView requires.
         adView.setAdSize(adSize);

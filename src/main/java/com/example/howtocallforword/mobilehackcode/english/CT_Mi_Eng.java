@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.result.a_2;
+import app.forward.action.IntentLauncher;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
 
@@ -21,12 +21,12 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helpers.AdsInitListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Activity listing dial codes. Each CallN method opens the phone's dialer pre-filled with one
@@ -62,14 +62,14 @@ new SetupHelper();
 
         // Ads initialization is started with the application context before the banner is
         // configured below.
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The AdView is built on the application context rather than this activity. It is placed
         // in adContainer through s0_2.d on the next lines.
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        e_2.a_2 adRequestBuilder = s0_2.d(adContainer,adView);
-        e_2 ad = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer,adView);
+        AdRequest ad = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         // adWidth converts pixels to dp. For example, 1080 px at density 2.75 is 392.72, and the
         // int cast truncates it to 392. Any fraction is always dropped, never rounded up.
@@ -79,11 +79,11 @@ new SetupHelper();
         // Banner width in dp for the adaptive ad size
         int adWidth = (int) (adWidthPixels / density);
 
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The Mobile Ads SDK lets an AdView's size be set only once. Calling this a second time on
         // the same view throws.
         adView.setAdSize(adSize);
-        adView.a(ad);
+        adView.loadAd(ad);
 
 
         AlertDialog.Builder abuilder = new AlertDialog.Builder(CT_Mi_Eng.this);
@@ -108,77 +108,77 @@ new SetupHelper();
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The same intent is passed twice, once before and once after the activity. All CallN
         // methods use this same call shape.
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call2(View view) {
         String ussd = "*#*#2664#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call3(View view) {
         String ussd = "*#*#0289#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call4(View view) {
         String ussd = "*#*#4636#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call5(View view) {
         String ussd = "*#*#3264#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call6(View view) {
         String ussd = "*#*#232338#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call7(View view) {
         String ussd = "*#*#7780#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call8(View view) {
         String ussd = "*#*#64663#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call9(View view) {
         String ussd = "*#000000#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call10(View view) {
         String ussd = "###337*07#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call11(View view) {
         String ussd = "*#*#44336#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -188,49 +188,49 @@ new SetupHelper();
         String ussd = "*#*#7780#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call13(View view) {
         String ussd = "*2767*3855#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call14(View view) {
         String ussd = "*#*#8255#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call15(View view) {
         String ussd = "*#*#8351#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call16(View view) {
         String ussd = "*#*#8350#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call17(View view) {
         String ussd = "##778";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call18(View view) {
         String ussd = "*#*#197328640#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -240,42 +240,42 @@ new SetupHelper();
         String ussd = "*#*#64663#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call20(View view) {
         String ussd = "*#*#225#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call21(View view) {
         String ussd = "*#*#1472365#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call22(View view) {
         String ussd = "*#*#1575#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call23(View view) {
         String ussd = "*#*#0*#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call24(View view) {
         String ussd = "*#*#0842#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -285,35 +285,35 @@ new SetupHelper();
         String ussd = "*#*#2664#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call26(View view) {
         String ussd = "*#*#0588#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call27(View view) {
         String ussd = "*#*#7262626#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call28(View view) {
         String ussd = "*#*#232339#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call29(View view) {
         String ussd = "*#*#0283#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -323,14 +323,14 @@ new SetupHelper();
         String ussd = "*#*#0289#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call31(View view) {
         String ussd = "*#*#232331#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -340,21 +340,21 @@ new SetupHelper();
         String ussd = "*#*#4636#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call33(View view) {
         String ussd = "*#*#34971539#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call34(View view) {
         String ussd = "*#*#2663#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -364,14 +364,14 @@ new SetupHelper();
         String ussd = "*#*#3264#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call36(View view) {
         String ussd = "*#*#232337#*#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     /**
@@ -381,42 +381,42 @@ new SetupHelper();
         String ussd = "*#*#232338#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call38(View view) {
         String ussd = "*#*#1234#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call39(View view) {
         String ussd = "*#*#1111#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call40(View view) {
         String ussd = "*#*#2222#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call41(View view) {
         String ussd = "*#*#426#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
     public void Call42(View view) {
         String ussd = "*#*#759#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        a_2.c("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,13 +20,13 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helpers.AdsInitCallback;
-import helpers.DialIntentHelper;
+import com.example.howtocallforword.InitListener;
+import app.forward.action.IntentLauncher;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Activity with its own list of dial codes. It uses the same banner setup as the other code lists,
@@ -49,12 +49,12 @@ new SetupHelper();
         adContainer=findViewById(R.id.fmAdaptive);
 
         // Ads initialization is started before the AdView is built and configured.
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitCallback());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        e_2.a_2 adRequestBuilder = s0_2.d(adContainer,adView);
-        e_2 ad = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer,adView);
+        AdRequest ad = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
         float density = outMetrics.density;
@@ -64,11 +64,11 @@ new SetupHelper();
         // Banner width in dp for the adaptive ad size
         int adWidth = (int) (adWidthPixels / density);
 
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The ad size can be set only once per AdView. It must be applied before adView.a(ad)
         // runs.
         adView.setAdSize(adSize);
-        adView.a(ad);
+        adView.loadAd(ad);
 
 
         AlertDialog.Builder abuilder = new AlertDialog.Builder(CT_Motorola_Eng.this);
@@ -100,7 +100,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The prefix, the encoded digits and the intent are passed in the same order as the other
         // CallN methods. The intent is repeated after the activity.
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -108,14 +108,14 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#07#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
     }
 
     public void Call3(View view) {
         String ussd = "*#0228#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -123,7 +123,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#225#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -131,7 +131,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#426#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -140,7 +140,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#1234#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -148,7 +148,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#0289#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -156,7 +156,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#2664#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -164,7 +164,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#232339#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -172,7 +172,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#232331#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -180,7 +180,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#1472365#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -188,7 +188,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#0*#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -196,7 +196,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#0842#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -204,7 +204,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#0588#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -212,7 +212,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#0283#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -220,7 +220,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#7262626#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -228,7 +228,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#0011#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -236,7 +236,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#2663#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -244,7 +244,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#526#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -252,7 +252,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#232338#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -260,7 +260,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#1111#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -268,7 +268,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#2222#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -276,7 +276,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#3264#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -284,7 +284,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#232337#*#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -292,7 +292,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#1234#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -300,7 +300,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#8255#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -308,7 +308,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#64663#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -316,7 +316,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#*#759#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -324,7 +324,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#0808#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -332,7 +332,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#9090#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 
@@ -340,7 +340,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
         String ussd = "*#7284#";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialIntentHelper.startDial("tel:", ussdEncoded, intent,this,intent);
+        IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);
 
     }
 

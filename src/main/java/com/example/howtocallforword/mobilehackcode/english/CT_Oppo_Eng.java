@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import a0.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -13,16 +13,18 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import g5.CallDialer;
-import g5.OppoInitListener;
+import app.forward.action.IntentLauncher;
+import com.example.howtocallforword.InitListener;
 
-import r3.SetupHelper;
+import setup.SetupHelper;
 
 /**
  * Screen of fixed dialer codes with one inline adaptive banner. Each CallN handler below hands one
@@ -47,212 +49,212 @@ public class CT_Oppo_Eng extends BaseActivity {
         Intent intent = new Intent("android.intent.action.DIAL");
         // The "tel:" scheme and the encoded code are passed in separately, and the same intent
         // object goes in twice.
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call10(View view) {
         String str = Uri.encode("*#0011#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call11(View view) {
         String str = Uri.encode("*#*#7262626#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call12(View view) {
         String str = Uri.encode("*#*#0283#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call13(View view) {
         String str = Uri.encode("*#*#0588#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call14(View view) {
         String str = Uri.encode("*#*#0842#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call15(View view) {
         String str = Uri.encode("*#*#0*#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call16(View view) {
         String str = Uri.encode("*#*#1575#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call17(View view) {
         String str = Uri.encode("*#*#1472365#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call18(View view) {
         String str = Uri.encode("*#*#232331#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call19(View view) {
         String str = Uri.encode("*#*#232339#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call2(View view) {
         String str = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call20(View view) {
         String str = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call21(View view) {
         String str = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call22(View view) {
         String str = Uri.encode("*#*#1111#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call23(View view) {
         String str = Uri.encode("*#*#2222#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call24(View view) {
         String str = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call25(View view) {
         String str = Uri.encode("*#*#232337#*#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call26(View view) {
         String str = Uri.encode("*#*#1234#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call27(View view) {
         String str = Uri.encode("*2767*3855#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call28(View view) {
         String str = Uri.encode("*#*#7780#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call29(View view) {
         String str = Uri.encode("*#*#8255#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call3(View view) {
         String str = Uri.encode("*#*#7780#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call30(View view) {
         String str = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call31(View view) {
         String str = Uri.encode("*#*#759#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call32(View view) {
         String str = Uri.encode("*#0808#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call33(View view) {
         String str = Uri.encode("*#34971539#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call34(View view) {
         String str = Uri.encode("*#9090#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call35(View view) {
         String str = Uri.encode("*#7284#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call4(View view) {
         String str = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
 
     public void Call5(View view) {
         String str = Uri.encode("*#*#232338#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call6(View view) {
         String str = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call7(View view) {
         String str = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call8(View view) {
         String str = Uri.encode("*#1234#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
 
     public void Call9(View view) {
         String str = Uri.encode("*#*#2663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", str, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }
     @Override
     public final void onCreate(Bundle bundle) {
@@ -271,23 +273,23 @@ public class CT_Oppo_Eng extends BaseActivity {
         new SetupHelper();
         adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
         // Initialization gets the application context rather than this activity.
-        AdsInitializer.initialize(getApplicationContext(), new OppoInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The banner is built on the application context and is held in a field, so it can be
         // reached after onCreate returns.
         adView = new AdView(getApplicationContext());
         // The unit id comes from the adBanner string resource, which is the same one the Realme
         // screen reads.
         adView.setAdUnitId(getString(R.string.adBanner));
-        u5.AdRequest.AdRequestBuilder createRequestBuilder = s0_2.d(adContainer, adView);
-        u5.AdRequest adRequest = new u5.AdRequest(createRequestBuilder);
+        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = createRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
         // Width in dp is float division truncated by the int cast. For example, 1080 px at density
         // 3.0 gives 360, and 1080 px at density 2.75 gives 392.
-        u5.AdSize inlineAdaptiveSize = u5.AdSize.getInlineAdaptiveSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize inlineAdaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));
         // AdView accepts its size only once, and setting it a second time throws
         // IllegalStateException.
         adView.setAdSize(inlineAdaptiveSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         new AlertDialog.Builder(this);
     }
 }

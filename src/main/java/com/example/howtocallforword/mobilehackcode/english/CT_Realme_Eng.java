@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.english;
 
-import a0.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -13,16 +13,18 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import g5.DialHelper;
-import g5.RealmeInitListener;
+import app.forward.action.IntentLauncher;
+import com.example.howtocallforword.InitListener;
 
-import r3.SetupHelper;
+import setup.SetupHelper;
 
 /**
  * Realme screen of fixed dialer codes. Each CallN handler fills the dialer with one code, and
@@ -48,199 +50,199 @@ public class CT_Realme_Eng extends BaseActivity {
         // only fills in the number and places no call, so no call permission is involved.
         Intent callDialintent = new Intent(Intent.ACTION_DIAL);
         // The scheme and the encoded code are passed apart, and the intent is passed twice.
-        DialHelper.dial("tel:", callUsSSD, callDialintent, this, callDialintent);
+        IntentLauncher.launchWithData("tel:", callUsSSD, callDialintent, this, callDialintent);
     }
 
     public void Call10(View v) {
         String uri = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call11(View v) {
         String uri = Uri.encode("*#*#232337#*#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call12(View v) {
         String uri = Uri.encode("*#*#1234#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call13(View v) {
         String uri = Uri.encode("*#*#34971539#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call14(View v) {
         String uri = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call15(View v) {
         String uri = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call16(View v) {
         String uri = Uri.encode("*#*#232339#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call17(View v) {
         String uri = Uri.encode("*#*#232331#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call18(View v) {
         String uri = Uri.encode("*#*#1472365#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call19(View v) {
         String uri = Uri.encode("*#*#1575#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call2(View v) {
         String uri = Uri.encode("*#07#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call20(View v) {
         String uri = Uri.encode("*#*#0*#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call21(View v) {
         String uri = Uri.encode("*#*#0842#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call22(View v) {
         String uri = Uri.encode("*#*#0588#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call23(View v) {
         String uri = Uri.encode("*#*#0283#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call24(View v) {
         String uri = Uri.encode("*#*#7262626#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call25(View v) {
         String uri = Uri.encode("*#0011#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call26(View v) {
         String uri = Uri.encode("*#*#2663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call27(View v) {
         String uri = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call28(View v) {
         String uri = Uri.encode("*#*#759#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call29(View v) {
         String uri = Uri.encode("*#*#7594#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call3(View v) {
         String uri = Uri.encode("*#0228#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call30(View v) {
         String uri = Uri.encode("*#0808#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call31(View v) {
         String uri = Uri.encode("*#9090#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call32(View v) {
         String uri = Uri.encode("*#7284#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call33(View v) {
         String uri = Uri.encode("*#34971539#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call4(View v) {
         String uri = Uri.encode("*#*#225#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call5(View v) {
         String uri = Uri.encode("*#*#426#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call6(View v) {
         String uri = Uri.encode("*#1234#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call7(View v) {
         String uri = Uri.encode("*#*#232338#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call8(View v) {
         String uri = Uri.encode("*#*#1111#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
 
     public void Call9(View v) {
         String uri = Uri.encode("*#*#2222#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", uri, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }
     @Override
     public final void onCreate(Bundle bundle) {
@@ -257,19 +259,19 @@ public class CT_Realme_Eng extends BaseActivity {
         new SetupHelper();
         adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
         // The ads setup receives the application context, not the activity.
-        AdsInitializer.initialize(getApplicationContext(), new RealmeInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The AdView lives on the application context and is kept in a field beyond onCreate.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        u5.AdRequest.AdRequestBuilder createRequestBuilder = s0_2.d(adContainer, adView);
-        u5.AdRequest adRequest = new u5.AdRequest(createRequestBuilder);
+        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = createRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
         // widthPixels / density converts to dp in float, and the int cast truncates. For example,
         // 720 px at density 2.0 gives 360, and 1080 px at density 2.625 gives 411.
-        u5.AdSize inlineAdaptiveSize = u5.AdSize.getInlineAdaptiveSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize inlineAdaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));
         // AdView's size can be set only once. A second call throws IllegalStateException.
         adView.setAdSize(inlineAdaptiveSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         new AlertDialog.Builder(this);
 
     }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.gujarati;
 
-import initialization.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import callbacks.AdsInitCallbackAsus;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Screen of fixed dial codes. Each CallN method puts one code into the phone's dialer and never
@@ -40,7 +40,7 @@ public class CT_Asus_Guj extends BaseActivity {
         ivBack.setOnClickListener(view -> onBackPressed());
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitCallbackAsus());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
 
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
@@ -53,7 +53,7 @@ public class CT_Asus_Guj extends BaseActivity {
         // Screen width in dp, rounded down by the int cast. For example, 1080 px at density 2.75
         // gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The AdView needs both its size and its ad unit id before loadAd, so these calls must
         // stay ahead of it.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.gujarati;
 
-import initialization.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import callbacks.AdsInitCallbackHackcode;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Menu screen. Each of the ten cards starts one CT_*_Guj screen as a new activity on top of this
@@ -40,7 +40,7 @@ public class CT_Hackcode_Guj extends BaseActivity {
 
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitCallbackHackcode());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
 
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
@@ -53,7 +53,7 @@ public class CT_Hackcode_Guj extends BaseActivity {
         // Screen width in dp, rounded down by the cast. For example, 720 px at density 2.0 gives
         // exactly 360.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The size and ad unit id must both be set before loadAd below, or the request is
         // rejected.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.gujarati;
 
-import initialization.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import callbacks.AdsInitCallbackMi;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
@@ -45,7 +45,7 @@ public class CT_Mi_Guj extends BaseActivity {
         new SetupHelper();
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new AdsInitCallbackMi());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         // Adds the banner to its container and returns a fresh request builder
@@ -57,7 +57,7 @@ public class CT_Mi_Guj extends BaseActivity {
         // Screen width in dp, truncated by the cast. For example, 1440 px at density 3.5 gives
         // 411.4, which becomes 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The size is set last among the AdView settings, and loadAd must still follow it.
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.gujarati;
 
-import startup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -14,16 +14,17 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
+import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helper.AdInitCallback;
+import com.example.howtocallforword.InitListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Each CallN handler opens the dialer prefilled with one service code.
@@ -52,12 +53,12 @@ public class CT_Realme_Guj extends BaseActivity {
 
         setup.SetupHelper SetupHelper = new setup.SetupHelper();
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new AdInitCallback());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         this.adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // Adaptive banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
@@ -70,10 +71,10 @@ public class CT_Realme_Guj extends BaseActivity {
         // This is the width in dp, truncated toward zero by the cast. For example, 1080 px at
         // density 2.625 gives 411.43, so 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The size is applied before adView.a is given the request.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
     }
@@ -95,7 +96,7 @@ public class CT_Realme_Guj extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The code arrives here already encoded. Encoding it a second time would turn each %23
         // into %2523.
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call2(View v) {
@@ -104,7 +105,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#07#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call3(View v) {
@@ -113,7 +114,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#0228#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call4(View v) {
@@ -122,7 +123,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#225#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call5(View v) {
@@ -131,7 +132,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#426#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call6(View v) {
@@ -140,7 +141,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#1234#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call7(View v) {
@@ -149,7 +150,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#232338#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call8(View v) {
@@ -158,7 +159,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#1111#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call9(View v) {
@@ -167,7 +168,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#2222#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call10(View v) {
@@ -176,7 +177,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#3264#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call11(View v) {
@@ -185,7 +186,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#232337#*#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call12(View v) {
@@ -194,7 +195,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#1234#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call13(View v) {
@@ -203,7 +204,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#34971539#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -213,7 +214,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#0289#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -223,7 +224,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#2664#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call16(View v) {
@@ -232,7 +233,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#232339#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -242,7 +243,7 @@ public class CT_Realme_Guj extends BaseActivity {
         String code = "*#*#232331#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -253,7 +254,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -264,7 +265,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -276,7 +277,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -287,7 +288,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -298,7 +299,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -309,7 +310,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -320,7 +321,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -331,7 +332,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -342,7 +343,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -353,7 +354,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -364,7 +365,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -375,7 +376,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -386,7 +387,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -397,7 +398,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -408,7 +409,7 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
 
@@ -419,6 +420,6 @@ public class CT_Realme_Guj extends BaseActivity {
 
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        r0_2.f("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.gujarati;
 
-import startup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,11 +20,11 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helper.DialHelper;
-import helper.SamsungAdInitCallback;
+import app.forward.action.IntentLauncher;
+import com.example.howtocallforword.InitListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Each CallN handler opens the dialer prefilled with one service code.
@@ -56,12 +56,12 @@ public class CT_Samsung_Guj extends BaseActivity {
         adContainer = findViewById(R.id.fmAdaptive);
         // A new callback instance is passed on every onCreate, including when a configuration
         // change recreates the activity.
-        AdsInitializer.initialize(getApplicationContext(), new SamsungAdInitCallback());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         this.adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // Adaptive banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
@@ -74,10 +74,10 @@ public class CT_Samsung_Guj extends BaseActivity {
         // This is the width in dp, truncated by the cast. For example, 720 px at density 2.0 gives
         // 360, and 1440 px at density 3.5 gives 411.43, so 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // The size is applied before adView.a is given the request.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
     }
@@ -100,7 +100,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The arguments are the scheme, the already-encoded code, the same intent twice and this
         // activity. The code must not be encoded again, or each %23 would become %2523.
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call2(View v) {
@@ -109,7 +109,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#1234#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call3(View v) {
@@ -118,7 +118,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#*#4636#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call4(View v) {
@@ -127,7 +127,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#7780#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call5(View v) {
@@ -137,7 +137,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*2767*3855#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call6(View v) {
@@ -146,7 +146,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*2767*4387264636#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call7(View v) {
@@ -157,7 +157,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#272*imei#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call8(View v) {
@@ -166,7 +166,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#*#1472365#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call9(View v) {
@@ -175,7 +175,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#*#197328640#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call10(View v) {
@@ -184,7 +184,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#12580*369#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call11(View v) {
@@ -193,7 +193,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#232337#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call12(View v) {
@@ -202,7 +202,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#232331#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call13(View v) {
@@ -211,7 +211,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#232338#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call14(View v) {
@@ -220,7 +220,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0228#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call15(View v) {
@@ -229,7 +229,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#32489#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call16(View v) {
@@ -238,7 +238,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#2263#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call17(View v) {
@@ -247,7 +247,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#9090#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call18(View v) {
@@ -256,7 +256,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#7284#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call19(View v) {
@@ -265,7 +265,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#232339#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call20(View v) {
@@ -274,7 +274,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0842#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call21(View v) {
@@ -283,7 +283,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0782#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call22(View v) {
@@ -292,7 +292,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0673#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call23(View v) {
@@ -301,7 +301,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0*#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call24(View v) {
@@ -310,7 +310,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#872564#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call25(View v) {
@@ -319,7 +319,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#4238378#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call26(View v) {
@@ -328,7 +328,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0283#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call27(View v) {
@@ -337,7 +337,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#1575#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call28(View v) {
@@ -346,7 +346,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#3214789650#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call29(View v) {
@@ -355,7 +355,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#745#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call30(View v) {
@@ -364,7 +364,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#03#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call31(View v) {
@@ -373,7 +373,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0589#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call32(View v) {
@@ -382,7 +382,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0588#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call33(View v) {
@@ -393,7 +393,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#273283*255*3282*#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call34(View v) {
@@ -402,7 +402,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#34971539#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call35(View v) {
@@ -411,7 +411,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#526#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call36(View v) {
@@ -420,7 +420,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#746#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call37(View v) {
@@ -429,7 +429,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#9900#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call38(View v) {
@@ -438,7 +438,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#44336#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call39(View v) {
@@ -447,7 +447,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#273283*255*663282*#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call40(View v) {
@@ -456,7 +456,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#3282*727336*#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call41(View v) {
@@ -465,7 +465,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#7594#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call42(View v) {
@@ -474,7 +474,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#0289#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call43(View v) {
@@ -483,7 +483,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#2663#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call44(View v) {
@@ -492,7 +492,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#528#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call45(View v) {
@@ -501,7 +501,7 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#7412365#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call46(View v) {
@@ -510,6 +510,6 @@ public class CT_Samsung_Guj extends BaseActivity {
         String code = "*#07#";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 }

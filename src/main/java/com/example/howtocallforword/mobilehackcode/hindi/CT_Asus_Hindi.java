@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import hindilisteners.AsusHindiInitListener;
+import com.example.howtocallforword.InitListener;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Shows seven dial codes; each CallN method builds the tel: URI itself and starts the dialer.
@@ -45,11 +45,11 @@ public class CT_Asus_Hindi extends BaseActivity {
         });
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new AsusHindiInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 requestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = requestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
 
@@ -60,9 +60,9 @@ public class CT_Asus_Hindi extends BaseActivity {
         // becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        f_2 adSize = f_2.a(this.getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
     }

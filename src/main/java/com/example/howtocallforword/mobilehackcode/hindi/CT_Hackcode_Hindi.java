@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import hindilisteners.HackcodeHindiInitListener;
+import com.example.howtocallforword.InitListener;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Menu of ten cards, each opening one brand's Hindi code list.
@@ -42,11 +42,11 @@ public class CT_Hackcode_Hindi extends BaseActivity {
         // the matching setOnClickListener call throws.
         setContentView(R.layout.ct_mobile_hackcode_hindi);
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new HackcodeHindiInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 requestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = requestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
 
@@ -58,10 +58,10 @@ public class CT_Hackcode_Hindi extends BaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // The size follows the screen width, not the width of adContainer.
-        f_2 adSize = f_2.a(this.getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
         // The size and unit id are set before the request, because AdView accepts each only once.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

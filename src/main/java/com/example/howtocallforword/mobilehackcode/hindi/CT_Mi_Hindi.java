@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
 
-import dialer.CallDialer;
+import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdRequest;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helpers.AdInitListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
@@ -51,67 +51,67 @@ public class CT_Mi_Hindi extends BaseActivity {
         Intent intent = new Intent("android.intent.action.DIAL");
         // The scheme and the code go in as separate strings, and the code is already encoded at
         // this point.
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call10(View view) {
         String encode = Uri.encode("###337*07#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call11(View view) {
         String encode = Uri.encode("*#*#44336#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call12(View view) {
         String encode = Uri.encode("*#*#7780#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call13(View view) {
         String encode = Uri.encode("*2767*3855#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call14(View view) {
         String encode = Uri.encode("*#*#8255#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call15(View view) {
         String encode = Uri.encode("*#*#8351#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call16(View view) {
         String encode = Uri.encode("*#*#8350#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call17(View view) {
         String encode = Uri.encode("##778");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call18(View view) {
         String encode = Uri.encode("*#*#197328640#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call19(View view) {
         String encode = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -120,67 +120,67 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call2(View view) {
         String encode = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call20(View view) {
         String encode = Uri.encode("*#*#225#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call21(View view) {
         String encode = Uri.encode("*#*#1472365#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call22(View view) {
         String encode = Uri.encode("*#*#1575#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call23(View view) {
         String encode = Uri.encode("*#*#0*#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call24(View view) {
         String encode = Uri.encode("*#*#0842#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call25(View view) {
         String encode = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call26(View view) {
         String encode = Uri.encode("*#*#0588#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call27(View view) {
         String encode = Uri.encode("*#*#7262626#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call28(View view) {
         String encode = Uri.encode("*#*#232339#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call29(View view) {
         String encode = Uri.encode("*#*#0283#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -189,67 +189,67 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call3(View view) {
         String encode = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call30(View view) {
         String encode = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call31(View view) {
         String encode = Uri.encode("*#*#232331#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call32(View view) {
         String encode = Uri.encode("*#*#4636#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call33(View view) {
         String encode = Uri.encode("*#*#34971539#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call34(View view) {
         String encode = Uri.encode("*#*#2663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call35(View view) {
         String encode = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call36(View view) {
         String encode = Uri.encode("*#*#232337#*#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call37(View view) {
         String encode = Uri.encode("*#*#232338#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call38(View view) {
         String encode = Uri.encode("*#*#1234#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call39(View view) {
         String encode = Uri.encode("*#*#1111#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -258,25 +258,25 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call4(View view) {
         String encode = Uri.encode("*#*#4636#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call40(View view) {
         String encode = Uri.encode("*#*#2222#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call41(View view) {
         String encode = Uri.encode("*#*#426#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call42(View view) {
         String encode = Uri.encode("*#*#759#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -285,7 +285,7 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call5(View view) {
         String encode = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -294,7 +294,7 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call6(View view) {
         String encode = Uri.encode("*#*#232338#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -303,7 +303,7 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call7(View view) {
         String encode = Uri.encode("*#*#7780#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     /**
@@ -312,13 +312,13 @@ public class CT_Mi_Hindi extends BaseActivity {
     public void Call8(View view) {
         String encode = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     public void Call9(View view) {
         String encode = Uri.encode("*#000000#");
         Intent intent = new Intent("android.intent.action.DIAL");
-        CallDialer.dial("tel:", encode, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class CT_Mi_Hindi extends BaseActivity {
 
         new SetupHelper();
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new AdInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The banner is built with the application context rather than with this activity.
         bannerAd = new AdView(getApplicationContext());
         // The ad unit ID has to be in place before loadAd, and the Mobile Ads SDK lets it be set
@@ -346,14 +346,14 @@ public class CT_Mi_Hindi extends BaseActivity {
         bannerAd.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, bannerAd);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // banner width in dp, taken from the screen width
         DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
         // widthPixels is an int and density a float, so this is float division truncated by the
         // cast. For example, 1080 px at density 2.75 gives 392.7, which is stored as 392 dp.
         int adWidth = (int) (metrics.widthPixels / metrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
         // The size must be set before loadAd, because the Mobile Ads SDK refuses to load an AdView
         // that has no size.

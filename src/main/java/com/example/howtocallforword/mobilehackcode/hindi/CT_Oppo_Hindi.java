@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,13 +20,13 @@ import base.BaseActivity;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import helper.DialHelper;
-import helper.OppoInitListener;
+import app.forward.action.IntentLauncher;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class CT_Oppo_Hindi extends BaseActivity {
 
@@ -53,28 +53,28 @@ public class CT_Oppo_Hindi extends BaseActivity {
         });
         new SetupHelper();
         adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new OppoInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // The ad view is built on the application context, so it holds no reference to this
         // activity.
         adView = new AdView(getApplicationContext());
 
 
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 createRequestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(createRequestBuilder);
+        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = createRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, taken from the full screen width
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         // The cast truncates toward zero, so 1080 px at density 2.625 gives 411.43, which becomes
         // 411 dp. The width comes from the whole display, not from adContainer.
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
         // AdView accepts its size and its unit id only once each and throws IllegalStateException
         // on a second set. Both are therefore set exactly once here, before adView.a receives the
         // request.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -96,7 +96,7 @@ public class CT_Oppo_Hindi extends BaseActivity {
         Intent intent = new Intent("android.intent.action.DIAL");
         // The "tel:" scheme is passed as a separate prefix next to the encoded code, and the same
         // intent object fills both intent arguments.
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call2(View view) {
@@ -104,126 +104,126 @@ public class CT_Oppo_Hindi extends BaseActivity {
         // "*#*#2664#*#*" encodes to "*%23*%232664%23*%23*", one %23 for each of the four '#'.
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call3(View view) {
         String dialCode = "*#*#7780#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call4(View view) {
         String dialCode = "*#*#64663#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call5(View view) {
         String dialCode = "*#*#232338#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call6(View view) {
         String dialCode = "*#*#3264#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call7(View view) {
         String dialCode = "*#*#0289#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call8(View view) {
         String dialCode = "*#1234#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call9(View view) {
         String dialCode = "*#*#2663#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call10(View view) {
         String dialCode = "*#0011#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call11(View view) {
         String dialCode = "*#*#7262626#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call12(View view) {
         String dialCode = "*#*#0283#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call13(View view) {
         String dialCode = "*#*#0588#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call14(View view) {
         String dialCode = "*#*#0842#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call15(View view) {
         String dialCode = "*#*#0*#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call16(View view) {
         String dialCode = "*#*#1575#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call17(View view) {
         String dialCode = "*#*#1472365#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call18(View view) {
         String dialCode = "*#*#232331#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call19(View view) {
         String dialCode = "*#*#232339#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call20(View view) {
@@ -232,7 +232,7 @@ public class CT_Oppo_Hindi extends BaseActivity {
         String dialCode = "*#*#2664#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call21(View view) {
@@ -242,21 +242,21 @@ public class CT_Oppo_Hindi extends BaseActivity {
         // methods spell out. This method therefore dials exactly what Call7 dials.
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        DialHelper.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call22(View view) {
         String dialCode = "*#*#1111#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call23(View view) {
         String dialCode = "*#*#2222#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call24(View view) {
@@ -264,28 +264,28 @@ public class CT_Oppo_Hindi extends BaseActivity {
         String dialCode = "*#*#3264#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call25(View view) {
         String dialCode = "*#*#232337#*#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call26(View view) {
         String dialCode = "*#*#1234#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call27(View view) {
         String dialCode = "*2767*3855#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call28(View view) {
@@ -293,14 +293,14 @@ public class CT_Oppo_Hindi extends BaseActivity {
         String dialCode = "*#*#7780#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call29(View view) {
         String dialCode = "*#*#8255#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call30(View view) {
@@ -308,42 +308,42 @@ public class CT_Oppo_Hindi extends BaseActivity {
         String dialCode = "*#*#64663#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call31(View view) {
         String dialCode = "*#*#759#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call32(View view) {
         String dialCode = "*#0808#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call33(View view) {
         String dialCode = "*#34971539#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call34(View view) {
         String dialCode = "*#9090#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
     public void Call35(View view) {
         String dialCode = "*#7284#";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
-        DialHelper.dial("tel:", encodedHash, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);
     }
 
 

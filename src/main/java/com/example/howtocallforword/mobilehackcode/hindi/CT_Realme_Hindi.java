@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,14 +20,14 @@ import base.BaseActivity;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import dial.UssdCodeBuilder;
+import app.forward.action.IntentLauncher;
 
-import helper.RealmeInitListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class CT_Realme_Hindi extends BaseActivity {
 
@@ -54,15 +54,15 @@ public class CT_Realme_Hindi extends BaseActivity {
         });
         new SetupHelper();
         adContainer = (FrameLayout) findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new RealmeInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // Creating the AdView from the application context keeps this activity out of the view's
         // context reference.
         adView = new AdView(getApplicationContext());
 
 
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 createRequestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(createRequestBuilder);
+        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = createRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, taken from the full screen width
@@ -70,12 +70,12 @@ public class CT_Realme_Hindi extends BaseActivity {
         // Pixels are divided by density to get dp, and the cast drops the fraction. For example,
         // 720 px at density 2.0 gives 360 dp, and 1440 px at 3.5 gives 411.43, which becomes 411.
         // The width spans the full display, not adContainer.
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
         // AdView throws IllegalStateException if its size or unit id is set a second time. Each is
         // therefore set once, before the request goes to adView.a.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -99,7 +99,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         Activity activity = this;
         // The "tel:" scheme goes in as its own prefix next to the encoded code, and the one intent
         // object is handed over in both intent positions.
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call2(View view) {
@@ -107,7 +107,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call3(View view) {
@@ -115,7 +115,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call4(View view) {
@@ -124,7 +124,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call5(View view) {
@@ -132,7 +132,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call6(View view) {
@@ -140,7 +140,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call7(View view) {
@@ -148,7 +148,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call8(View view) {
@@ -156,7 +156,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call9(View view) {
@@ -164,7 +164,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call10(View view) {
@@ -172,7 +172,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call11(View view) {
@@ -180,7 +180,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call12(View view) {
@@ -188,7 +188,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call13(View view) {
@@ -198,7 +198,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call14(View view) {
@@ -206,7 +206,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call15(View view) {
@@ -214,7 +214,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call16(View view) {
@@ -222,7 +222,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call17(View view) {
@@ -230,7 +230,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call18(View view) {
@@ -238,7 +238,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call19(View view) {
@@ -246,7 +246,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call20(View view) {
@@ -254,7 +254,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call21(View view) {
@@ -262,7 +262,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call22(View view) {
@@ -270,7 +270,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call23(View view) {
@@ -278,7 +278,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call24(View view) {
@@ -286,7 +286,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call25(View view) {
@@ -294,7 +294,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call26(View view) {
@@ -302,7 +302,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call27(View view) {
@@ -310,7 +310,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call28(View view) {
@@ -320,7 +320,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call29(View view) {
@@ -328,7 +328,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call30(View view) {
@@ -336,7 +336,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call31(View view) {
@@ -344,7 +344,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call32(View view) {
@@ -352,7 +352,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
     public void Call33(View view) {
@@ -360,7 +360,7 @@ public class CT_Realme_Hindi extends BaseActivity {
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;
-        UssdCodeBuilder.dial("tel:", encodedHash, intent, activity, intent);
+        IntentLauncher.launchWithData("tel:", encodedHash, intent, activity, intent);
     }
 
 

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -15,19 +15,19 @@ import android.widget.ImageView;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
 
-import dialer.DialLauncherCompat;
+import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import listener.InitializationListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen listing fixed device dial codes. Each CallN handler only puts one code into the phone
@@ -54,13 +54,13 @@ public class CT_Samsung_Hindi extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // The "tel:" prefix and the encoded code go in as separate arguments, and the same intent
         // object is passed twice.
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call2(View view) {
         String uric = Uri.encode("*#1234#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -68,19 +68,19 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call3(View view) {
         String uric = Uri.encode("*#*#4636#*#*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call4(View view) {
         String uric = Uri.encode("*#7780#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call5(View view) {
         String uric = Uri.encode("*2767*3855#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call6(View view) {
@@ -88,144 +88,144 @@ public class CT_Samsung_Hindi extends BaseActivity {
         // "*2767*4387264636%23*".
         String uric = Uri.encode("*2767*4387264636#*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call7(View view) {
         // Letters pass through Uri.encode unchanged, so this encodes to "*%23272*imei%23*".
         String uric = Uri.encode("*#272*imei#*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call8(View view) {
         String uric = Uri.encode("*#*#1472365#*#*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call9(View view) {
         String uric = Uri.encode("*#*#197328640#*#*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call10(View view) {
         String uric = Uri.encode("*#12580*369#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call11(View view) {
         String uric = Uri.encode("*#232337#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call12(View view) {
         String uric = Uri.encode("*#232331#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call13(View view) {
         String uric = Uri.encode("*#232338#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call14(View view) {
         String uric = Uri.encode("*#0228#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call15(View view) {
         String uric = Uri.encode("*#32489#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call16(View view) {
         String uric = Uri.encode("*#2263#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call17(View view) {
         String uric = Uri.encode("*#9090#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call18(View view) {
         String uric = Uri.encode("*#7284#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call19(View view) {
         String uric = Uri.encode("*#232339#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call20(View view) {
         String uric = Uri.encode("*#0842#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call21(View view) {
         String uric = Uri.encode("*#0782#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call22(View view) {
         String uric = Uri.encode("*#0673#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call23(View view) {
         String uric = Uri.encode("*#0*#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call24(View view) {
         String uric = Uri.encode("*#872564#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call25(View view) {
         String uric = Uri.encode("*#4238378#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call26(View view) {
         String uric = Uri.encode("*#0283#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call27(View view) {
         String uric = Uri.encode("*#1575#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call28(View view) {
         String uric = Uri.encode("*#3214789650#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -233,7 +233,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call29(View view) {
         String uric = Uri.encode("*#745#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -242,14 +242,14 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call30(View view) {
         String uric = Uri.encode("*#03#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call31(View view) {
         String uric = Uri.encode("*#0589#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -257,7 +257,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call32(View view) {
         String uric = Uri.encode("*#0588#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -268,7 +268,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
         // "*%23273283*255*3282*%23".
         String uric = Uri.encode("*#273283*255*3282*#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -276,7 +276,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call34(View view) {
         String uric = Uri.encode("*#34971539#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -285,7 +285,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call35(View view) {
         String uric = Uri.encode("*#526#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -294,7 +294,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call36(View view) {
         String uric = Uri.encode("*#746#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -303,7 +303,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call37(View view) {
         String uric = Uri.encode("*#9900#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -311,7 +311,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call38(View view) {
         String uric = Uri.encode("*#44336#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -320,7 +320,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call39(View view) {
         String uric = Uri.encode("*#273283*255*663282*#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -328,7 +328,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call40(View view) {
         String uric = Uri.encode("*#3282*727336*#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -336,7 +336,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call41(View view) {
         String uric = Uri.encode("*#7594#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -345,7 +345,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call42(View view) {
         String uric = Uri.encode("*#0289#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -353,7 +353,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call43(View view) {
         String uric = Uri.encode("*#2663#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -361,7 +361,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call44(View view) {
         String uric = Uri.encode("*#528#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -370,7 +370,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call45(View view) {
         String uric = Uri.encode("*#7412365#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -378,7 +378,7 @@ public class CT_Samsung_Hindi extends BaseActivity {
     public void Call46(View view) {
         String uric = Uri.encode("*#07#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncherCompat.launchDialer("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -419,13 +419,13 @@ public class CT_Samsung_Hindi extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new InitializationListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         // Built on the application context, not on this activity.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        e_2.a_2 requestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = requestBuilder.build();
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -436,11 +436,11 @@ public class CT_Samsung_Hindi extends BaseActivity {
         // 392.7, and the int cast truncates it to 392.
         int adWidth = (int) (widthPixels / density);
 
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // An AdView accepts its size only once, and a second setAdSize on the same view throws.
         // The size is therefore fixed here, before the call below.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(CT_Samsung_Hindi.this);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.mobilehackcode.hindi;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -14,18 +14,19 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
+import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import listener.VivoInitializationListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen listing fixed device dial codes. Each CallN handler only fills the phone dialer with one
@@ -48,18 +49,18 @@ public class CT_Vivo_Hindi extends BaseActivity {
         String uric = Uri.encode("*#06#");
         // ACTION_DIAL only shows the code in the dialer, and the user still has to press call.
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call2(View view) {
         String uric = Uri.encode("*#07#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
     public void Call3(View view) {
         String uric = Uri.encode("*#0228#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-          r0_2.g("tel:", uric, intent, this, intent);
+          IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -69,42 +70,42 @@ public class CT_Vivo_Hindi extends BaseActivity {
         // "*%23*%23225%23*%23*".
         String uric = Uri.encode("*#*#225#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call5(View view) {
         String uric = Uri.encode("*#*#426#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call6(View view) {
         String uric = Uri.encode("*#1234#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call7(View view) {
         String uric = Uri.encode("*#*#0289#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call8(View view) {
         String uric = Uri.encode("*#*#2664#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
     public void Call9(View view) {
         String uric = Uri.encode("*#*#232339#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call10(View view) {
         String uric = Uri.encode("*#*#232331#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -112,7 +113,7 @@ public class CT_Vivo_Hindi extends BaseActivity {
     public void Call11(View view) {
         String uric = Uri.encode("*#*#1472365#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -120,7 +121,7 @@ public class CT_Vivo_Hindi extends BaseActivity {
     public void Call12(View view) {
         String uric = Uri.encode("*#*#1575#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -129,7 +130,7 @@ public class CT_Vivo_Hindi extends BaseActivity {
         // A '*' sits directly inside the wrapper here, so this encodes to "*%23*%230*%23*%23*".
         String uric = Uri.encode("*#*#0*#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -137,13 +138,13 @@ public class CT_Vivo_Hindi extends BaseActivity {
     public void Call14(View view) {
         String uric = Uri.encode("*#*#0842#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call15(View view) {
         String uric = Uri.encode("*#*#0588#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -151,61 +152,61 @@ public class CT_Vivo_Hindi extends BaseActivity {
     public void Call16(View view) {
         String uric = Uri.encode("*#*#0283#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call17(View view) {
         String uric = Uri.encode("*#*#7262626#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call18(View view) {
         String uric = Uri.encode("*#0011#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call19(View view) {
         String uric = Uri.encode("*#*#2663#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call20(View view) {
         String uric = Uri.encode("*#*#4636#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call21(View view) {
         String uric = Uri.encode("*#*#232338#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call22(View view) {
         String uric = Uri.encode("*#*#1111#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call23(View view) {
         String uric = Uri.encode("*#*#2222#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
     public void Call24(View view) {
         String uric = Uri.encode("*#*#3264#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -213,25 +214,25 @@ public class CT_Vivo_Hindi extends BaseActivity {
     public void Call25(View view) {
         String uric = Uri.encode("*#*#232337#*#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call26(View view) {
         String uric = Uri.encode("*#*#1234#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call27(View view) {
         String uric = Uri.encode("*#*#44336#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call28(View view) {
         String uric = Uri.encode("*#*#34971539#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call29(View view) {
@@ -239,49 +240,49 @@ public class CT_Vivo_Hindi extends BaseActivity {
         // "*%23*%23273283*255*663282*%23*%23*".
         String uric = Uri.encode("*#*#273283*255*663282*#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call30(View view) {
         String uric = Uri.encode("*#*#8255#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call31(View view) {
         String uric = Uri.encode("*#*#64663#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call32(View view) {
         String uric = Uri.encode("*#*#759#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call33(View view) {
         String uric = Uri.encode("*#0808#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call34(View view) {
         String uric = Uri.encode("*#9090#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call35(View view) {
         String uric = Uri.encode("*#7284#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
     public void Call36(View view) {
         String uric = Uri.encode("*#34971539#");
         Intent intent = new Intent( Intent.ACTION_DIAL);
-        r0_2.g("tel:", uric, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }
 
 
@@ -319,12 +320,12 @@ public class CT_Vivo_Hindi extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new VivoInitializationListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        e_2.a_2 requestBuilder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = requestBuilder.build();
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -335,11 +336,11 @@ public class CT_Vivo_Hindi extends BaseActivity {
         // 1080 px at 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
 
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         // An AdView takes its size only once. Setting it again on the same view throws, so this
         // must stay a single call made before the one below.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(CT_Vivo_Hindi.this);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.photocallerscreen.activity;
 
-import listeners.ContactCallback;
+import app.callbacks.ContactCallback;
 
 /**
  * Lets a ContactSelectionListener be passed wherever a ContactCallback is expected.

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.photocallerscreen.activity;
 
-import a0.t_2;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +27,7 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,15 +37,15 @@ import java.util.ArrayList;
 
 import app.brileto.util.EmptyAdCallbackA;
 import adapters.ThemeAdapter;
-import util.AppPrefs;
-import u5.e_2;
-import u5.f_2;
+import settings.AppPrefs;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Lists the bundled theme images. When one is picked, it copies that image to a single private
  * JPEG and records the choice in AppPrefs for the preview screen.
  */
-public class PhotoCallscreen_BackgroundActivity extends i_2 {
+public class PhotoCallscreen_BackgroundActivity extends AppCompatActivity {
 
     public PhotoCallscreen_BackgroundActivity thisActivity;
     public GridView themeGrid;
@@ -64,12 +64,12 @@ public class PhotoCallscreen_BackgroundActivity extends i_2 {
         setContentView(R.layout.brileto_activity_background);
         adContainer = findViewById(R.id.fmAdaptive);
 
-        t_2.a(getApplicationContext(), new EmptyAdCallbackA());
+        MobileAds.initialize(getApplicationContext(), new EmptyAdCallbackA());
 
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 adRequest = s0_2.d(adContainer, adView);
-        e_2 adClass = new e_2(adRequest);
+        AdRequest.Builder adRequest = s0_2.d(adContainer, adView);
+        AdRequest adClass = adRequest.build();
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
         float widthPixels = outMetrics.widthPixels;
@@ -77,9 +77,9 @@ public class PhotoCallscreen_BackgroundActivity extends i_2 {
         // The ad size needs the screen width in dp rather than pixels. For example, 1080 px at
         // density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(getApplicationContext(),adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(),adWidth);
         adView.setAdSize(adSize);
-        adView.a(adClass);
+        adView.loadAd(adClass);
         thisActivity = this;
 
         ImageView videoBackLayout=(ImageView)findViewById(R.id.ivBack);
@@ -93,6 +93,7 @@ public class PhotoCallscreen_BackgroundActivity extends i_2 {
         });
 
         LinearLayout ivoption = findViewById(R.id.ivoption);
+        ivoption.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 20));
         themeGrid = findViewById(R.id.rcvbg);
 
         final int deviceWidth = getResources().getDisplayMetrics().widthPixels;

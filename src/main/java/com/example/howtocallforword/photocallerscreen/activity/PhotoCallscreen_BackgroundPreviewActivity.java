@@ -1,9 +1,9 @@
 package com.example.howtocallforword.photocallerscreen.activity;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
-import a0.b_2;
-import a0.r_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -44,10 +44,10 @@ import com.ctappmaker.howtocallforword.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.brileto.util.TorchToggleRunnable;
-import util.AppPrefs;
+import settings.AppPrefs;
 import util.VideoPathHelper;
 
 import java.io.File;
@@ -59,7 +59,7 @@ import java.util.Set;
  * settings. "Set for all" applies the background once the required permissions and settings are in
  * place.
  */
-public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
+public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity {
 
     public PhotoCallscreen_BackgroundPreviewActivity thisActivity;
     public Button setForAllButton;
@@ -225,6 +225,11 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
                         dialog.dismiss();
                     }
                 });
+                // Selected contacts: the contact list returns the chosen numbers (request 101).
+                dialog.findViewById(R.id.loutSelectContacts).setOnClickListener(v1 -> {
+                    startActivityForResult(new Intent(PhotoCallscreen_BackgroundPreviewActivity.this, PhotoCallscreen_ContactListActivity.class).putExtra("SetVideoURI", videoPath), activityRequestCode);
+                    dialog.dismiss();
+                });
 
                 // Silences the ringtone while the contact dialog is open. It is only started again
                 // when an activity result arrives.
@@ -355,7 +360,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
         // The API level test runs first, so canDrawOverlays, added in API 23, is never called
         // below that level.
         if ((sdk < 23 || Settings.canDrawOverlays(this))) {
-            Set<String> packageNames = r_2.b(getApplicationContext());
+            Set<String> packageNames = NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext());
             String packName = getApplicationContext().getPackageName();
             if (packageNames.contains(packName) && hasAllPermissions(this, permissions)) {
                 stopVibration();
@@ -373,7 +378,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
         stopVibration();
         releaseCamera();
 
-        Set<String> packageNames = r_2.b(getApplicationContext());
+        Set<String> packageNames = NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext());
         String packageName = getApplicationContext().getPackageName();
         if (!packageNames.contains(packageName)) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
@@ -388,7 +393,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
         }
 
         if (!hasAllPermissions(this, permissions)) {
-            b_2.d(this, permissions, permissionRequestCode);
+            ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
         }
     }
 
@@ -468,7 +473,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends i_2 {
 
             for (int i = 0; i < count; ++i) {
                 String permission = permissionList[i];
-                if (a_2.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ctappmaker.howtocallforword.R;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.contacts.ContactInfo;
 import app.contacts.ContactsAdapter;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public class PhotoCallscreen_ContactListActivity extends i_2 {
+public class PhotoCallscreen_ContactListActivity extends AppCompatActivity {
 
 
     public PhotoCallscreen_ContactListActivity context;
@@ -43,6 +43,13 @@ public class PhotoCallscreen_ContactListActivity extends i_2 {
     public ArrayList<String> selectedNumbers = new ArrayList<String>();
     public ArrayList<ContactInfo> contacts = new ArrayList<ContactInfo>();
     public RelativeLayout progressLayout;
+    /** The number of the row tapped last (set by ContactCheckListener). */
+    public String currentNumber;
+
+    /** What the contact rows are given to reach this screen's selection: the loading task. */
+    public interface ContactSelectionListener {
+        PhotoCallscreen_ContactListActivity getActivity();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +72,7 @@ public class PhotoCallscreen_ContactListActivity extends i_2 {
 
         headerText.setText(R.string.contact_list);
 
-        contactList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        contactList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         contactList.setVisibility(View.GONE);
         // load contacts in the background
         ContactLoadTask contactLoadTask = new ContactLoadTask();
@@ -91,7 +98,7 @@ public class PhotoCallscreen_ContactListActivity extends i_2 {
                     checkAllIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_check_selected));
 
                 }
-                contactAdapter.d();
+                contactAdapter.notifyDataSetChanged();
             }
         });
 
@@ -147,7 +154,12 @@ public class PhotoCallscreen_ContactListActivity extends i_2 {
      * Hides the list behind the progress layout, reads contacts off the main thread, then shows
      * the sorted list.
      */
-    public final class ContactLoadTask extends AsyncTask<Void, Void, Void> {
+    public final class ContactLoadTask extends AsyncTask<Void, Void, Void> implements ContactSelectionListener {
+        @Override
+        public PhotoCallscreen_ContactListActivity getActivity() {
+            return PhotoCallscreen_ContactListActivity.this;
+        }
+
         @Override
         public Void doInBackground(Void... params) {
             ArrayList<ContactInfo> contactList = new ArrayList<ContactInfo>();

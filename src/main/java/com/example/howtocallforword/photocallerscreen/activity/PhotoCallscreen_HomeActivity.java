@@ -1,7 +1,7 @@
 package com.example.howtocallforword.photocallerscreen.activity;
 
-import a0.r_2;
-import a0.t_2;
+import androidx.core.app.NotificationManagerCompat;
+import com.google.android.gms.ads.MobileAds;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -29,7 +29,7 @@ import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.brileto.util.AdLoadListener;
 import app.brileto.util.AutoStartDialogListener;
@@ -40,13 +40,13 @@ import settings.FlashToggleListener;
 import settings.SettingsDialog;
 import settings.VibrateToggleListener;
 
-import u5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Set;
 
-public class PhotoCallscreen_HomeActivity extends i_2 {
+public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
     public MaterialButton previewButton;
     public MaterialButton backgroundButton;
     public ImageView settingsImage;
@@ -68,21 +68,22 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
     public static boolean isFlagSet = false;
     public String mediaUri;
 
-    public String stringA;
-    public String stringB;
+    public String autoStartPackage;
+    public String autoStartActivity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.brileto_activity_home);
         adView = findViewById(R.id.adView);
-        t_2.a(this, new EmptyAdCallbackB());
+        MobileAds.initialize(this, new EmptyAdCallbackB());
         adView=findViewById(R.id.adView);
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adRequestBuilder.build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdLoadListener());
         preferences = new AppPrefs(this);
+        startService(new Intent(this, com.example.howtocallforword.photocallerscreen.service.DailyService.class));
         // A true value means the disclaimer is still pending. A missing key defaults to true, so
         // it shows on first launch. It is written false right after showing, so it appears once,
         // and on that launch checkSetup is skipped here.
@@ -155,7 +156,7 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
 
 
                 // Each tap flips the stored "inCall" value and the icon to match.
-                inCall = preferences.getBoolean("inCall");
+                inCall = preferences.getBooleanOrDefault("inCall", true);
                 if (inCall) {
                     preferences.putValue("inCall", false);
                     callerIdImage.setImageResource(R.drawable.ic_off1);
@@ -224,7 +225,7 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
-                if (a_2.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -278,7 +279,7 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
         switch (requestCode) {
             case 100:
                 if (!hasPermissions(this, requiredPermissions))
-                    a0.b_2.d(this, requiredPermissions, 100);
+                    androidx.core.app.ActivityCompat.requestPermissions(this, requiredPermissions, 100);
                 else
                     return;
             default:
@@ -304,11 +305,11 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
 
     public void checkSetup() {
         if (!hasPermissions(this, requiredPermissions))
-            a0.b_2.d(this, requiredPermissions, 100);
+            androidx.core.app.ActivityCompat.requestPermissions(this, requiredPermissions, 100);
 
 
         // for notification access
-        final Set<String> enabledNotificationListeners = r_2.b(getApplicationContext());
+        final Set<String> enabledNotificationListeners = NotificationManagerCompat.getEnabledListenerPackages(getApplicationContext());
         final String packageName = getApplicationContext().getPackageName();
         // Opens the notification listener settings whenever this package is not in the enabled
         // set.
@@ -339,6 +340,6 @@ public class PhotoCallscreen_HomeActivity extends i_2 {
 
         String themeBg = preferences.getString("bgThemePath");
 
-        com.bumptech.glide.b_2.e(this).l(Uri.parse("file:///android_asset/"+themeBg));
+        com.bumptech.glide.Glide.with(this).load(Uri.parse("file:///android_asset/"+themeBg));
     }
 }

@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 
-import callbacks.FlashToggleRunnable;
+import app.brileto.util.PreviewTorchToggleRunnable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ctappmaker.howtocallforword.R;
 
 import settings.AppPrefs;
@@ -59,9 +59,9 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
 
     public TextView numberTV;
     public TextView nameTV;
-    public FlashToggleRunnable flashToggleRunnable;
+    public PreviewTorchToggleRunnable flashToggleRunnable;
     public Camera camera = null;
-    public Camera.Parameters praParameters;
+    public Camera.Parameters cameraParams;
     public Boolean soundOn = true;
     public int resumePosition;
     public ImageView themeBG;
@@ -114,7 +114,7 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
         }
         // A new runnable is made on every resume, and a 0 ms delay runs it on the handler's next
         // pass.
-        this.flashToggleRunnable = new FlashToggleRunnable(this);
+        this.flashToggleRunnable = new PreviewTorchToggleRunnable(this);
         boolean overlayFlash = this.prefs.getBoolean("flash");
         if (overlayFlash) {
             Log.i("FlashLight", " : overlay " + overlayFlash);
@@ -143,8 +143,8 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
             this.defaultDeclineImage = "file:///android_asset/call/c0/1.png";
             String accpatDrawable = this.prefs.getString("CallGreen", "file:///android_asset/call/c0/0.png");
             String declineDrawable = this.prefs.getString("CallRed", this.defaultDeclineImage);
-            b_2.f(this.activity).l(Uri.parse(accpatDrawable)).v(this.accept);
-            b_2.f(this.activity).l(Uri.parse(declineDrawable)).v(this.decline);
+            Glide.with(this.activity).load(Uri.parse(accpatDrawable)).into(this.accept);
+            Glide.with(this.activity).load(Uri.parse(declineDrawable)).into(this.decline);
             this.bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_jump);
             BounceInterpolator bounceInterpolator = new BounceInterpolator();
             this.bounceAnimation.setInterpolator(bounceInterpolator);
@@ -201,7 +201,7 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
             if (isDefault) {
                 this.themeBG.setImageBitmap(BitmapFactory.decodeFile(bgPath));
             } else {
-                b_2.e(this).m(bgPath).v(this.themeBG);
+                Glide.with(this).load(bgPath).into(this.themeBG);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -242,13 +242,13 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
     // Opens the camera if needed, switches the torch off and releases the camera.
     public final void turnOffFlash() {
         try {
-            if (this.camera == null || this.praParameters == null) {
+            if (this.camera == null || this.cameraParams == null) {
                 openCamera();
             }
             // The literal "off" matches the legacy Camera API flash-mode value.
-            praParameters = this.camera.getParameters();
-            this.praParameters.setFlashMode("off");
-            this.camera.setParameters(praParameters);
+            cameraParams = this.camera.getParameters();
+            this.cameraParams.setFlashMode("off");
+            this.camera.setParameters(cameraParams);
             this.camera.stopPreview();
             this.camera.release();
         } catch (Exception e) {
@@ -265,7 +265,7 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
             if (this.camera == null) {
                 try {
                     this.camera = Camera.open();
-                    praParameters = this.camera.getParameters();
+                    cameraParams = this.camera.getParameters();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

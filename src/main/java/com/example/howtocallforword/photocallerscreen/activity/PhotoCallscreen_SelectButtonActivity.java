@@ -2,7 +2,7 @@ package com.example.howtocallforword.photocallerscreen.activity;
 
 import adapters.ButtonGridAdapter;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -28,8 +28,8 @@ import settings.AppPrefs;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Lists call-button thumbnails from the asset folder "btnthumb" in a grid, with an adaptive banner
@@ -53,16 +53,16 @@ public class PhotoCallscreen_SelectButtonActivity extends BaseActivity {
         setContentView(R.layout.brileto_activity_select_button);
 
         this.fmAdaptive = (FrameLayout) findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new EmptyAdCallbackC());
+        MobileAds.initialize(getApplicationContext(), new EmptyAdCallbackC());
         this.adView = new AdView(getApplicationContext());
         this.adView.setAdUnitId(getString(R.string.adBanner));
         // The banner width is the screen width in dp. For example, 1080 px at density 3.0 gives
         // 360 dp.
-        e_2.a_2 adRequestBuilder = s0_2.d(this.fmAdaptive, this.adView);
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = s0_2.d(this.fmAdaptive, this.adView);
+        AdRequest adRequest = adRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
-        this.adView.setAdSize(f_2.a(getApplicationContext(), (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
-        this.adView.a(adRequest);
+        this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+        this.adView.loadAd(adRequest);
 
         this.tvTitle = (TextView) findViewById(R.id.my_header_text);
         this.rcvcall = (GridView) findViewById(R.id.rcvcall);

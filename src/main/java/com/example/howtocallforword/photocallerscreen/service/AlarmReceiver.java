@@ -13,7 +13,7 @@ import android.util.Log;
 import com.ctappmaker.howtocallforword.R;
 import com.example.howtocallforword.photocallerscreen.activity.PhotoCallscreen_HomeActivity;
 
-import o5.AppPrefs;
+import settings.AppPrefs;
 
 import java.util.Calendar;
 

@@ -1,8 +1,8 @@
 package com.example.howtocallforword.photocallerscreen.service;
 
-import a0.r_2;
+import androidx.core.app.NotificationManagerCompat;
 import n5.FlashHelper;
-import o5.AppPrefs;
+import settings.AppPrefs;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
@@ -48,7 +48,7 @@ public class CallReceiver extends BroadcastReceiver {
     public final boolean hasPermissions(Context context, String... perms) {
         if (context != null && perms != null) {
             for (String permission : perms) {
-                if (b0.a_2.a(context, permission) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -185,7 +185,7 @@ public class CallReceiver extends BroadcastReceiver {
                         // of them fails, nothing starts or stops and lastState is not saved.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (Settings.canDrawOverlays(context)) {
-                                Set<String> packagesWithOverlays = r_2.b(context);
+                                Set<String> packagesWithOverlays = NotificationManagerCompat.getEnabledListenerPackages(context);
                                 String ownPackageName = context.getPackageName();
                                 if (packagesWithOverlays.contains(ownPackageName)) {
                                     if (hasPermissions(context, permissions)) {
@@ -301,7 +301,7 @@ public class CallReceiver extends BroadcastReceiver {
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (Settings.canDrawOverlays(context)) {
-                                    Set<String> packagesWithOverlays = r_2.b(context);
+                                    Set<String> packagesWithOverlays = NotificationManagerCompat.getEnabledListenerPackages(context);
                                     String ownPackageName = context.getPackageName();
                                     if (packagesWithOverlays.contains(ownPackageName)) {
                                         if (hasPermissions(context, permissions)) {

@@ -37,7 +37,7 @@ import com.ctappmaker.howtocallforword.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import prefs.AppPrefs;
+import settings.AppPrefs;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -19,6 +19,7 @@ public class DailyService extends Service {
         getApplicationContext();
         Intent i = new Intent(getBaseContext(), AlarmReceiver.class);
         i.putExtra("first", "first");
+        sendBroadcast(i);
     }
 
     public void onDestroy() {

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,14 +20,14 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import dialer.DialHelper;
+import app.forward.action.IntentLauncher;
 
-import initlisteners.JioInitListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import admodel.AdRequest;
-import admodel.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen listing short codes for one carrier. Each CallN handler fills the dialer through
@@ -53,14 +53,14 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode1 = "*1#";
         String ussdCode1 = Uri.encode(dialingCode1);
         Intent dialIntent1 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode1, dialIntent1, this, dialIntent1);
+        IntentLauncher.launchWithData("tel:", ussdCode1, dialIntent1, this, dialIntent1);
     }
 
     public void Call2(View item) {
         String dialingCode2 = "*333#";
         String ussdCode2 = Uri.encode(dialingCode2);
         Intent dialIntent2 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode2, dialIntent2, this, dialIntent2);
+        IntentLauncher.launchWithData("tel:", ussdCode2, dialIntent2, this, dialIntent2);
       }
 
     public void Call3(View item) {
@@ -68,7 +68,7 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode3 = "55333";
         String ussdCode3 = Uri.encode(dialingCode3);
         Intent dialIntent3 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode3, dialIntent3, this, dialIntent3);
+        IntentLauncher.launchWithData("tel:", ussdCode3, dialIntent3, this, dialIntent3);
        }
 
     public void Call4(View item) {
@@ -99,7 +99,7 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode7 = "1925";
         String ussdCode7 = Uri.encode(dialingCode7);
         Intent dialIntent7 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode7, dialIntent7, this, dialIntent7);
+        IntentLauncher.launchWithData("tel:", ussdCode7, dialIntent7, this, dialIntent7);
        }
 
     public void Call8(View item) {
@@ -111,14 +111,14 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode9 = "*333*3*1*1#";
         String ussdCode9 = Uri.encode(dialingCode9);
         Intent dialIntent9 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode9, dialIntent9, this, dialIntent9);
+        IntentLauncher.launchWithData("tel:", ussdCode9, dialIntent9, this, dialIntent9);
       }
 
     public void Call10(View item) {
         String dialingCode10 = "*333*3*1*2#";
         String ussdCode10 = Uri.encode(dialingCode10);
         Intent dialIntent10 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode10, dialIntent10, this, dialIntent10);
+        IntentLauncher.launchWithData("tel:", ussdCode10, dialIntent10, this, dialIntent10);
      }
 
     public void Call11(View item) {
@@ -139,63 +139,63 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode13 = "*333*1*4*1#";
         String ussdCode13 = Uri.encode(dialingCode13);
         Intent dialIntent13 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode13, dialIntent13, this, dialIntent13);
+        IntentLauncher.launchWithData("tel:", ussdCode13, dialIntent13, this, dialIntent13);
         }
 
     public void Call14(View item) {
         String dialingCode14 = "*367*2#";
         String ussdCode14 = Uri.encode(dialingCode14);
         Intent dialIntent14 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode14, dialIntent14, this, dialIntent14);
+        IntentLauncher.launchWithData("tel:", ussdCode14, dialIntent14, this, dialIntent14);
       }
 
     public void Call15(View item) {
         String dialingCode15 = "*333*3*2*2#";
         String ussdCode15 = Uri.encode(dialingCode15);
         Intent dialIntent15 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode15, dialIntent15, this, dialIntent15);
+        IntentLauncher.launchWithData("tel:", ussdCode15, dialIntent15, this, dialIntent15);
     }
 
     public void Call16(View item) {
         String dialingCode16 = "*333*1*2*1#";
         String ussdCode16 = Uri.encode(dialingCode16);
         Intent dialIntent16 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode16, dialIntent16, this, dialIntent16);
+        IntentLauncher.launchWithData("tel:", ussdCode16, dialIntent16, this, dialIntent16);
        }
 
     public void Call17(View item) {
         String dialingCode17 = "*333*1*3*#";
         String ussdCode17 = Uri.encode(dialingCode17);
         Intent dialIntent17 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode17, dialIntent17, this, dialIntent17);
+        IntentLauncher.launchWithData("tel:", ussdCode17, dialIntent17, this, dialIntent17);
     }
 
     public void Call18(View item) {
         String dialingCode18 = "*333*3*2*1#";
         String ussdCode18 = Uri.encode(dialingCode18);
         Intent dialIntent18 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode18, dialIntent18, this, dialIntent18);
+        IntentLauncher.launchWithData("tel:", ussdCode18, dialIntent18, this, dialIntent18);
        }
 
     public void Call19(View item) {
         String dialingCode19 = "*367#";
         String ussdCode19 = Uri.encode(dialingCode19);
         Intent dialIntent19 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode19, dialIntent19, this, dialIntent19);
+        IntentLauncher.launchWithData("tel:", ussdCode19, dialIntent19, this, dialIntent19);
     }
 
     public void Call20(View item) {
         String dialingCode20 = "*333*3*1*2#";
         String ussdCode20 = Uri.encode(dialingCode20);
         Intent dialIntent20 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode20, dialIntent20, this, dialIntent20);
+        IntentLauncher.launchWithData("tel:", ussdCode20, dialIntent20, this, dialIntent20);
      }
 
     public void Call21(View item) {
         String dialingCode21 = "*333*3*1*1#";
         String ussdCode21 = Uri.encode(dialingCode21);
         Intent dialIntent21 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode21, dialIntent21, this, dialIntent21);
+        IntentLauncher.launchWithData("tel:", ussdCode21, dialIntent21, this, dialIntent21);
      }
 
     public void Call22(View item) {
@@ -205,42 +205,42 @@ public class Jio_Eng extends BaseActivity {
         String dialingCode23 = "*789#";
         String ussdCode23 = Uri.encode(dialingCode23);
         Intent dialIntent23 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode23, dialIntent23, this, dialIntent23);
+        IntentLauncher.launchWithData("tel:", ussdCode23, dialIntent23, this, dialIntent23);
            }
 
     public void Call24(View item) {
         String dialingCode24 = "*123#";
         String ussdCode24 = Uri.encode(dialingCode24);
         Intent dialIntent24 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode24, dialIntent24, this, dialIntent24);
+        IntentLauncher.launchWithData("tel:", ussdCode24, dialIntent24, this, dialIntent24);
        }
 
     public void Call25(View item) {
         String dialingCode25 = "*999#";
         String ussdCode25 = Uri.encode(dialingCode25);
         Intent dialIntent25 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode25, dialIntent25, this, dialIntent25);
+        IntentLauncher.launchWithData("tel:", ussdCode25, dialIntent25, this, dialIntent25);
            }
 
     public void Call26(View item) {
         String dialingCode26 = "*368#";
         String ussdCode26 = Uri.encode(dialingCode26);
         Intent dialIntent26 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode26, dialIntent26, this, dialIntent26);
+        IntentLauncher.launchWithData("tel:", ussdCode26, dialIntent26, this, dialIntent26);
     }
 
     public void Call27(View item) {
         String dialingCode27 = "*333";
         String ussdCode27 = Uri.encode(dialingCode27);
         Intent dialIntent27 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode27, dialIntent27, this, dialIntent27);
+        IntentLauncher.launchWithData("tel:", ussdCode27, dialIntent27, this, dialIntent27);
      }
 
     public void Call28(View item) {
         String dialingCode28 = "*367*2#";
         String ussdCode28 = Uri.encode(dialingCode28);
         Intent dialIntent28 = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", ussdCode28, dialIntent28, this, dialIntent28);
+        IntentLauncher.launchWithData("tel:", ussdCode28, dialIntent28, this, dialIntent28);
           }
 
 
@@ -253,9 +253,9 @@ public class Jio_Eng extends BaseActivity {
         adContainer = findViewById(R.id.fmAdaptive);
 
         /** Initialize ads */
-        AdsInitializer.initialize(
+        MobileAds.initialize(
                 getApplicationContext(),
-                new JioInitListener()
+                new InitListener()
         );
 
         // Built in code rather than in the layout, with the unit id from resources. It is passed
@@ -264,8 +264,8 @@ public class Jio_Eng extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
 
         /** Sim Hackcode Banner Ad Open */
-        AdRequest.AdRequestBuilder _builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(_builder);
+        AdRequest.Builder _builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = _builder.build();
 
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -277,12 +277,12 @@ public class Jio_Eng extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         /** Create an Ad Size for our ad container. */
-        AdSize adSize = AdSize.forWidth(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
         // Size is set before the request is handed to the view. A Google Mobile Ads AdView takes
         // its size only once, before loading.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         ImageView backImageView = (ImageView) findViewById(R.id.ivBack);
         backImageView.setOnClickListener(new View.OnClickListener() {

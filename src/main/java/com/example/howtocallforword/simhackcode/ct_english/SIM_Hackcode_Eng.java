@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_english;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import initlisteners.SimHackcodeInitListener;
+import com.example.howtocallforword.InitListener;
 
-import admodel.AdRequest;
-import admodel.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Carrier picker for the English code lists. Each card opens that carrier's screen.
@@ -45,17 +45,17 @@ public class SIM_Hackcode_Eng extends BaseActivity {
         adContainer = findViewById(R.id.fmAdaptive);
 
         /** Initialize ads */
-        AdsInitializer.initialize(
+        MobileAds.initialize(
                 getApplicationContext(),
-                new SimHackcodeInitListener()
+                new InitListener()
         );
 
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         /** Sim Hackcode Banner Ad Open */
-        AdRequest.AdRequestBuilder _builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(_builder);
+        AdRequest.Builder _builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = _builder.build();
 
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -68,12 +68,12 @@ public class SIM_Hackcode_Eng extends BaseActivity {
         int adWidth = (int) (widthPixels / density);
 
         /** Create an Ad Size for our ad container. */
-        AdSize adSize = AdSize.forWidth(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
         // Size and unit id are set before the request is handed over. A Google Mobile Ads AdView
         // accepts its size only once, before loading.
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 

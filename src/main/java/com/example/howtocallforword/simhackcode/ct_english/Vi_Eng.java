@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_english;
 
-import startup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -18,16 +18,16 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
-import dialer.DialLauncher;
+import app.forward.action.IntentLauncher;
 
-import listener.InitializationListener;
+import com.example.howtocallforword.InitListener;
 
 import setup.SetupHelper;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen of dial and SMS shortcuts. Each CallN method is a click target, and onCreate attaches an
@@ -49,121 +49,121 @@ public class Vi_Eng extends BaseActivity {
         // ACTION_DIAL only opens the dialer with the number filled in. The user still presses
         // call, so no CALL_PHONE permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call2(View view) {
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call3(View view) {
         String code = Uri.encode("*199*1#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call4(View view) {
         String code = Uri.encode("*199#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call5(View view) {
         String code = Uri.encode("*199*2*1#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call6(View view) {
         String code = Uri.encode("*199*2*3#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call7(View view) {
         String code = Uri.encode("*199*2*4#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call8(View view) {
         String code = Uri.encode("*199*2*5#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call9(View view) {
         String code = Uri.encode("*199*3*1#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call10(View view) {
         String code = Uri.encode("*199*3*2#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call11(View view) {
         String code = Uri.encode("*199*3*3#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call12(View view) {
         String code = Uri.encode("*199*3*4#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call13(View view) {
         String code = Uri.encode("Service Terminated");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call14(View view) {
         String code = Uri.encode("*199*3*5#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call15(View view) {
         String code = Uri.encode("*199*3*6#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call16(View view) {
         String code = Uri.encode("*199*5*2#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call17(View view) {
         String code = Uri.encode("*199*5*3#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call18(View view) {
         String code = Uri.encode("*199*5*4#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call19(View view) {
         String code = Uri.encode("*199*5*5#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call20(View view) {
         String code = Uri.encode("*567#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call21(View view) {
@@ -193,7 +193,7 @@ public class Vi_Eng extends BaseActivity {
     public void Call24(View view) {
         String code = Uri.encode("198");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call25(View view) {
@@ -213,25 +213,25 @@ public class Vi_Eng extends BaseActivity {
     public void Call27(View view) {
         String code = Uri.encode("111");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call28(View view) {
         String code = Uri.encode("*131*");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call29(View view) {
         String code = Uri.encode("*567#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call30(View view) {
         String code = Uri.encode("*199*5*6#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        DialLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     /**
@@ -250,14 +250,14 @@ public class Vi_Eng extends BaseActivity {
         setContentView(R.layout.vi_eng);
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new InitializationListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         // Unit id and size are both set before loadAd, because the ads library needs them at load
         // time. An AdView's size can be set only once.
         adView.setAdUnitId(getString(R.string.adBanner));
         AdRequest.Builder attached = s0_2.d(adContainer, adView);
 
-        AdRequest adRequest = new AdRequest(attached);
+        AdRequest adRequest = attached.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -268,7 +268,7 @@ public class Vi_Eng extends BaseActivity {
         // Converts pixels to dp and truncates the result. For example, 1080 px at density 2.75
         // gives 392.7, which becomes 392 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);

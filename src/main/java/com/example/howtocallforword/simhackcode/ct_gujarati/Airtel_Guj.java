@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_gujarati;
 
-import startup.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -18,15 +18,15 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import setup.SetupHelper;
 
-import support.CallLauncher;
-import support.InitListener;
+import app.forward.action.IntentLauncher;
+import com.example.howtocallforword.InitListener;
 
-import ads.AdRequest;
-import ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen of dial and SMS shortcuts. Each CallN method opens either the dialer or the messaging
@@ -49,37 +49,37 @@ public class Airtel_Guj extends BaseActivity {
         // ACTION_DIAL only prefills the dialer. Nothing is called until the user presses call, so
         // no CALL_PHONE permission is involved.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call2(View view) {
         String code = Uri.encode("**123#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call3(View view) {
         String code = Uri.encode("*121*1#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call4(View view) {
         String code = Uri.encode("*282#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call5(View view) {
         String code = Uri.encode("*121*2#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call6(View view) {
         String code = Uri.encode("*888#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call7(View view) {
@@ -87,7 +87,7 @@ public class Airtel_Guj extends BaseActivity {
         // editing every copy.
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call8(View view) {
@@ -103,115 +103,115 @@ public class Airtel_Guj extends BaseActivity {
     public void Call9(View view) {
         String code = Uri.encode("*678#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call10(View view) {
         String code = Uri.encode("198");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call11(View view) {
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call12(View view) {
         String code = Uri.encode("*121*1#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call13(View view) {
         String code = Uri.encode("*121*2#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call14(View view) {
         String code = Uri.encode("*121*2#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call15(View view) {
         String code = Uri.encode("*121#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call16(View view) {
         String code = Uri.encode("*121*5#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call17(View view) {
         String code = Uri.encode("8130081300");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call18(View view) {
         String code = Uri.encode("*121*7#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call19(View view) {
         String code = Uri.encode("*121*7#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call20(View view) {
         String code = Uri.encode("*121*8#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call21(View view) {
         String code = Uri.encode("*121*10#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call22(View view) {
         String code = Uri.encode("*121#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call23(View view) {
         String code = Uri.encode("52141");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call24(View view) {
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call25(View view) {
         String code = Uri.encode("*141#*567#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call26(View view) {
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call27(View view) {
         String code = Uri.encode("*141#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call28(View view) {
@@ -231,25 +231,25 @@ public class Airtel_Guj extends BaseActivity {
     public void Call30(View view) {
         String code = Uri.encode("*678#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call31(View view) {
         String code = Uri.encode("*888#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call32(View view) {
         String code = Uri.encode("198");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call33(View view) {
         String code = Uri.encode("*121#");
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        CallLauncher.dial("tel:", code, intent, this, intent);
+        IntentLauncher.launchWithData("tel:", code, intent, this, intent);
     }
 
     public void Call34(View view) {
@@ -315,14 +315,14 @@ public class Airtel_Guj extends BaseActivity {
         setContentView(R.layout.airtel_guj);
 
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new InitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         // Unit id and size are both set before loadAd, because the ads library needs them at load
         // time. An AdView accepts its size only once.
         adView.setAdUnitId(getString(R.string.adBanner));
         AdRequest.Builder attached = s0_2.d(adContainer, adView);
 
-        AdRequest adRequest = new AdRequest(attached);
+        AdRequest adRequest = attached.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -333,7 +333,7 @@ public class Airtel_Guj extends BaseActivity {
         // Converts pixels to dp and truncates the result. For example, 1440 px at density 3.5
         // gives 411.4, which becomes 411 dp.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
 
         adView.loadAd(adRequest);

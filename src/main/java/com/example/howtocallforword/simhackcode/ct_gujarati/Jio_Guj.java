@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_gujarati;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,12 +20,14 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import support.JioInitListener;
+import com.example.howtocallforword.InitListener;
+
+import app.forward.action.IntentLauncher;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen of Jio codes. Each CallN handler either opens the dialer with a code already filled in or
@@ -49,11 +51,11 @@ public class Jio_Guj extends BaseActivity  {
 
         // Banner Ads
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new JioInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView( getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 builder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
         float widthpixels = outMetrics.widthPixels;
@@ -61,9 +63,9 @@ public class Jio_Guj extends BaseActivity  {
         // This converts physical pixels to density-independent pixels, and the cast drops the
         // fraction. For example, 1080 px at density 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthpixels / density);
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         //Back button
@@ -112,7 +114,7 @@ public class Jio_Guj extends BaseActivity  {
         // ACTION_DIAL only fills in the dialer and places no call, so it needs no CALL_PHONE
         // permission.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -124,7 +126,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -137,7 +139,7 @@ public class Jio_Guj extends BaseActivity  {
 
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",ussdCode,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",ussdCode,intent,this,intent);
 
     }
 
@@ -191,7 +193,7 @@ public class Jio_Guj extends BaseActivity  {
 
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",ussdCode,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",ussdCode,intent,this,intent);
 
     }
 
@@ -208,7 +210,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -220,7 +222,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -258,7 +260,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
     }
 
     public void Call14(View view)
@@ -269,7 +271,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
     }
 
     public void Call15(View view)
@@ -280,7 +282,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -292,7 +294,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -304,7 +306,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -316,7 +318,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -328,7 +330,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -340,7 +342,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -352,7 +354,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -369,7 +371,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
     }
 
     public void Call24(View view)
@@ -380,7 +382,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -392,7 +394,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
     }
 
     public void Call26(View view)
@@ -403,7 +405,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -415,7 +417,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
 
     }
@@ -428,7 +430,7 @@ public class Jio_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        helper.JioDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 }

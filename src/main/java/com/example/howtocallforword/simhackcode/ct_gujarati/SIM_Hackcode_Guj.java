@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_gujarati;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,10 +20,10 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import support.SimInitListener;
+import com.example.howtocallforword.InitListener;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Menu screen with one card per carrier. This activity stays on the back stack, so pressing back
@@ -48,11 +48,11 @@ public class SIM_Hackcode_Guj extends BaseActivity {
 
         // Banner Ads
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new SimInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView( getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 builder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
         float widthpixels = outMetrics.widthPixels;
@@ -60,9 +60,9 @@ public class SIM_Hackcode_Guj extends BaseActivity {
         // Density-independent width. At 1440 px and density 3.5 the result is 411.4, and the cast
         // stores 411.
         int adWidth = (int) (widthpixels / density);
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //key Code
         AlertDialog.Builder builder5 = new AlertDialog.Builder(this);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_gujarati;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,12 +20,14 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import support.ViInitListener;
+import com.example.howtocallforword.InitListener;
+
+import app.forward.action.IntentLauncher;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen of Vi codes. Dial handlers pre-fill the dialer through ViDialHelper, and SMS handlers
@@ -48,11 +50,11 @@ public class Vi_Guj extends BaseActivity  {
 
         // Banner Ads
         adContainer = findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(), new ViInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView( getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        e_2.a_2 builder = s0_2.d(adContainer, adView);
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
         float widthpixels = outMetrics.widthPixels;
@@ -60,9 +62,9 @@ public class Vi_Guj extends BaseActivity  {
         // This gives pixel width divided by density, truncated. For example, 720 px at density 2.0
         // gives 360.
         int adWidth = (int) (widthpixels / density);
-        f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         //Back button
@@ -107,7 +109,7 @@ public class Vi_Guj extends BaseActivity  {
 
         // ACTION_DIAL opens the dialer without calling, so no CALL_PHONE permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -119,7 +121,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -131,7 +133,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -143,7 +145,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -157,7 +159,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -169,7 +171,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -181,7 +183,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -193,7 +195,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -205,7 +207,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -217,7 +219,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -229,7 +231,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -241,7 +243,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -253,7 +255,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -265,7 +267,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -277,7 +279,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -289,7 +291,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -301,7 +303,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -313,7 +315,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -325,7 +327,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -337,7 +339,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -392,7 +394,7 @@ public class Vi_Guj extends BaseActivity  {
 
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",ussdCode,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",ussdCode,intent,this,intent);
 
     }
 
@@ -428,7 +430,7 @@ public class Vi_Guj extends BaseActivity  {
 
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",ussdCode,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",ussdCode,intent,this,intent);
 
     }
 
@@ -440,7 +442,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
     }
 
     public void Call29(View view)
@@ -451,7 +453,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 
@@ -463,7 +465,7 @@ public class Vi_Guj extends BaseActivity  {
         String encodedHash = Uri.encode(ussdCode);
 
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        support.ViDialHelper.dial("tel:",encodedHash,intent,this,intent);
+        IntentLauncher.launchWithData("tel:",encodedHash,intent,this,intent);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_hindi;
 
-import a0.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,16 +17,16 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import h5.DialHelper;
+import app.forward.action.IntentLauncher;
 
-import r3.SetupHelper;
+import setup.SetupHelper;
 
 import app.forward.action.NoOpActionA;
 
-import u5.AdRequest;
-import u5.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class Airtel_Hindi extends BaseActivity {
     public FrameLayout adContainer;
@@ -115,7 +115,7 @@ public class Airtel_Hindi extends BaseActivity {
         // ACTION_DIAL only fills in the dialer. No CALL_PHONE permission is needed, and the user
         // places the call.
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -124,7 +124,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*888#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -134,14 +134,14 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("198");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call33(View view) {
         String code = Uri.encode("*121#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     /**
@@ -163,14 +163,14 @@ public class Airtel_Hindi extends BaseActivity {
     public void Call7(View v) {
         String uri = Uri.encode("*141#");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", uri, callIntent, this, callIntent);
+        IntentLauncher.launchWithData("tel:", uri, callIntent, this, callIntent);
     }
     public void Call9(View v) {
 
         String code = Uri.encode("*678#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call10(View v) {
@@ -178,20 +178,20 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("198");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call11(View v) {
         String uri = Uri.encode("*141#");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", uri, callIntent, this, callIntent);
+        IntentLauncher.launchWithData("tel:", uri, callIntent, this, callIntent);
 
     }
     public void Call12(View v) {
         String code = Uri.encode("*121*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call13(View v) {
@@ -199,21 +199,21 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call14(View v) {
         String code = Uri.encode("*121*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call15(View v) {
         String code = Uri.encode("*121#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call16(View v) {
@@ -221,7 +221,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*5#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call17(View v) {
@@ -229,7 +229,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("8130081300");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call18(View v) {
@@ -237,7 +237,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*7#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call19(View v) {
@@ -245,14 +245,14 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*7#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call20(View v) {
         String code = Uri.encode("*121*8#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call21(View v) {
@@ -260,7 +260,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*10#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -268,7 +268,7 @@ public class Airtel_Hindi extends BaseActivity {
 
         String uri = Uri.encode("*121#");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", uri, callIntent, this, callIntent);
+        IntentLauncher.launchWithData("tel:", uri, callIntent, this, callIntent);
 
     }
 
@@ -277,7 +277,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("52141");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -285,7 +285,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*141#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -296,7 +296,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*141#*567#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -304,14 +304,14 @@ public class Airtel_Hindi extends BaseActivity {
 
         String uri = Uri.encode("*141#");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", uri, callIntent, this, callIntent);
+        IntentLauncher.launchWithData("tel:", uri, callIntent, this, callIntent);
 
     }
 
     public void Call27(View v) {
         String uri = Uri.encode("*141#");
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", uri, callIntent, this, callIntent);
+        IntentLauncher.launchWithData("tel:", uri, callIntent, this, callIntent);
 
     }
 
@@ -319,7 +319,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -327,7 +327,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("**123#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -336,7 +336,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -345,7 +345,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*282#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -353,7 +353,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*121*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -362,7 +362,7 @@ public class Airtel_Hindi extends BaseActivity {
         String code = Uri.encode("*888#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     @Override
@@ -373,7 +373,7 @@ public class Airtel_Hindi extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
         // Initialize the Mobile Ads SDK.
-        AdsInitializer.initAdsNow(
+        MobileAds.initialize(
                 getApplicationContext(),
                 new NoOpActionA()
         );
@@ -383,7 +383,7 @@ public class Airtel_Hindi extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // widthPixels is divided by the float density and then truncated. For example, 1080 px at
         // density 2.75 gives 392.7, so the adaptive banner is requested 392 dp wide.
@@ -393,7 +393,7 @@ public class Airtel_Hindi extends BaseActivity {
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        AdSize bannerSize = AdSize.a(getApplicationContext(), adWidthInDp);
+        AdSize bannerSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidthInDp);
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(bannerSize);

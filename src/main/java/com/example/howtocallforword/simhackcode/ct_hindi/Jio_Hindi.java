@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_hindi;
 
-import a0.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,16 +17,16 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
-import r3.SetupHelper;
+import setup.SetupHelper;
 
-import r5.DialHelper;
+import app.forward.action.IntentLauncher;
 
 import app.forward.action.NoOpActionC;
 
-import u5.AdRequest;
-import u5.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class Jio_Hindi extends BaseActivity {
     public FrameLayout adContainer;
@@ -45,7 +45,7 @@ public class Jio_Hindi extends BaseActivity {
         // ACTION_DIAL only pre-fills the dialer. No CALL_PHONE permission is needed, and the user
         // confirms the call.
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call17(View v) {
@@ -53,21 +53,21 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*1*3*#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     public void Call18(View v) {
         String code = Uri.encode("*333*3*2*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
     }
 
     public void Call19(View v) {
         String code = Uri.encode("*367#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -75,7 +75,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*3*1*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -83,7 +83,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*3*1*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -95,7 +95,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*789#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -104,7 +104,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*123#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -113,7 +113,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*999#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -121,7 +121,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*368#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -131,7 +131,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -140,7 +140,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*367*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -149,7 +149,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*1*4*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -157,7 +157,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*367*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -165,7 +165,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*3*2*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -185,7 +185,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -194,7 +194,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("55333");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -225,7 +225,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("1925");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -246,7 +246,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*3*1*2#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -255,7 +255,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*333*3*1*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
 
@@ -263,7 +263,7 @@ public class Jio_Hindi extends BaseActivity {
         String code = Uri.encode("*1#");
 
         Intent call = new Intent(Intent.ACTION_DIAL);
-        DialHelper.dial("tel:", code, call, this, call);
+        IntentLauncher.launchWithData("tel:", code, call, this, call);
 
     }
     @Override
@@ -274,7 +274,7 @@ public class Jio_Hindi extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
         // Initialize the Mobile Ads SDK.
-        AdsInitializer.initAdsNow(
+        MobileAds.initialize(
                 getApplicationContext(),
                 new NoOpActionC()
         );
@@ -284,7 +284,7 @@ public class Jio_Hindi extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // A 720 px screen at density 2.0 gives exactly 360 dp. Truncation only matters for
         // fractional results, such as 1080 / 2.75 = 392.7, which becomes 392.
@@ -294,7 +294,7 @@ public class Jio_Hindi extends BaseActivity {
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        AdSize bannerSize = AdSize.a(getApplicationContext(), adWidthInDp);
+        AdSize bannerSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidthInDp);
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(bannerSize);

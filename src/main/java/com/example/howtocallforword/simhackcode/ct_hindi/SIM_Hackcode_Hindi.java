@@ -1,6 +1,6 @@
 package com.example.howtocallforword.simhackcode.ct_hindi;
 
-import a0.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -17,12 +17,12 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.BaseActivity;
+import base.BaseActivity;
 
 import app.forward.action.NoOpActionD;
 
-import u5.AdRequest;
-import u5.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 public class SIM_Hackcode_Hindi extends BaseActivity {
     public CardView airtelCard, viCard, jioCard, bsnlCard;
@@ -37,7 +37,7 @@ public class SIM_Hackcode_Hindi extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
         // Initialize the Mobile Ads SDK.
-        AdsInitializer.initAdsNow(
+        MobileAds.initialize(
                 getApplicationContext(),
                 new NoOpActionD()
         );
@@ -45,7 +45,7 @@ public class SIM_Hackcode_Hindi extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
 
         // The division truncates. For example, 1440 px at density 3.5 gives 411.4, so the banner
         // is requested 411 dp wide.
@@ -55,7 +55,7 @@ public class SIM_Hackcode_Hindi extends BaseActivity {
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        AdSize bannerSize = AdSize.a(getApplicationContext(), adWidthInDp);
+        AdSize bannerSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidthInDp);
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(bannerSize);

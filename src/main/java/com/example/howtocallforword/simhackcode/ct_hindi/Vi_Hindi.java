@@ -1,9 +1,9 @@
 package com.example.howtocallforword.simhackcode.ct_hindi;
 
-import a0.t_2;
+import com.google.android.gms.ads.MobileAds;
 
 import app.forward.action.IntentLauncher;
-import action.NoOpAction;
+import com.example.howtocallforword.InitListener;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -20,14 +20,14 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import setup.SetupHelper;
 
-import u5.e_2;
-import u5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
-public class Vi_Hindi extends i_2 {
+public class Vi_Hindi extends AppCompatActivity {
 
     public FrameLayout adaptiveContainer;
     public AdView adView;
@@ -38,15 +38,15 @@ public class Vi_Hindi extends i_2 {
         setContentView(R.layout.vi_hindi);
         adaptiveContainer = findViewById(R.id.fmAdaptive);
 
-        t_2.a(getApplicationContext(), new NoOpAction());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
 
         // Initialize AdView
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         // Build the ad request
-        e_2.a_2 requestBuilder = s0_2.d(adaptiveContainer, adView);
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = s0_2.d(adaptiveContainer, adView);
+        AdRequest adRequest = requestBuilder.build();
 
         // Get screen width in dp
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
@@ -56,12 +56,12 @@ public class Vi_Hindi extends i_2 {
         int adWidth = (int) (displayMetrics.widthPixels / density);
 
         // Adaptive banner size for the screen width
-        f_2 adSize = f_2.a(getApplicationContext(),adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(),adWidth);
         // Unit id and size are both set before adView.a runs; an AdView takes its size only once,
         // so keep this order.
         adView.setAdSize(adSize);
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         ImageView imageView = findViewById(R.id.ivBack);
 

@@ -1,8 +1,8 @@
 package com.example.howtocallforword.english.ct_alwayscallforword.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import alwaysads.AdsInitListener;
+import com.example.howtocallforword.InitListener;
 import alwayspager.StackAdapter;
 
 import android.os.Bundle;
@@ -61,18 +61,18 @@ public class CT_EngAlwaysCallForwordActivity extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Despite the variable name, this holds the screen width in dp. For example, 1080 px at
         // density 3.0 gives 360.
         int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adHeight);
 
         // The ad size and unit id must both be in place before loadAd is called.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.english.ct_busy.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -57,17 +57,17 @@ public class CT_EngForwordWhenBusyActivity extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new busyads.AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new com.example.howtocallforword.InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Screen width in dp, truncated toward zero. For example, 720 px at density 2.0 gives 360.
         int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adHeight);
 
         // The ad size and unit id must be set before loadAd is called.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.english.ct_unanswer.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -58,18 +58,18 @@ public class CT_EngForwordWhenUnanswerActivity extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new unanswerads.AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new com.example.howtocallforword.InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Screen width in dp, not a height. For example, 1440 px at density 3.5 gives 411.4,
         // stored as 411.
         int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adHeight);
 
         // The ad size and unit id must both be set before loadAd is called.
         adView.setAdSize(adSize);

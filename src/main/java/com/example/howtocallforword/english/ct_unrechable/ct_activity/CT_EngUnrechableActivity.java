@@ -1,6 +1,6 @@
 package com.example.howtocallforword.english.ct_unrechable.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -57,18 +57,18 @@ public class CT_EngUnrechableActivity extends BaseActivity {
 
         adContainer = findViewById(R.id.fmAdaptive);
 
-        AdsInitializer.initialize(getApplicationContext(), new unreachableads.AdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new com.example.howtocallforword.InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = adRequestBuilder.build();
         DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
 
         // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411.4, stored
         // as 411.
         int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.a(getApplicationContext(), adHeight);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adHeight);
 
         // The ad size and unit id must be set before loadAd is called.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.gujarati.ct_alwayscallforword.ct_activity;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import base.BaseActivity;
 
 import alwayspager.AlwaysCallForwordPagerAdapter;
-import alwaysads.AlwaysCallAdsInitListener;
+import com.example.howtocallforword.InitListener;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen showing the steps for always forwarding calls as tabs, with an adaptive banner below.
@@ -68,12 +68,12 @@ public class CT_GujaratiAlwaysCallForwordActivity extends BaseActivity {
 
         fmAdaptive = findViewById(R.id.fmAdaptive);
         // This runs on every onCreate, including each time the activity is recreated.
-        AdsInitializer.initialize(getApplicationContext(),new AlwaysCallAdsInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
-        AdRequest adRequest1 = new AdRequest(builder);
+        AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -84,9 +84,9 @@ public class CT_GujaratiAlwaysCallForwordActivity extends BaseActivity {
 
         // adWidth is the screen width in dp, truncated. For example, 1080 px at density 2.75 gives
         // 392.7, so the width is 392.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
 
     }
 

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.gujarati.ct_busy.ct_activity;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import base.BaseActivity;
 
 import app.tabs.SectionsPagerAdapter;
-import busyads.BusyCallAdsInitListener;
+import com.example.howtocallforword.InitListener;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen showing the steps for forwarding calls when busy as tabs, with an adaptive banner below.
@@ -65,12 +65,12 @@ public class CT_GujForwordWhenBusyActivity extends BaseActivity {
 
         fmAdaptive = findViewById(R.id.fmAdaptive);
         // This runs on every onCreate, including each recreation.
-        AdsInitializer.initialize(getApplicationContext(), new BusyCallAdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
-        AdRequest adRequest1 = new AdRequest(builder);
+        AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -81,8 +81,8 @@ public class CT_GujForwordWhenBusyActivity extends BaseActivity {
 
         // The cast truncates toward zero. For example, 1440 px at density 3.5 gives 411.43, so the
         // width is 411 dp.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
     }
 }

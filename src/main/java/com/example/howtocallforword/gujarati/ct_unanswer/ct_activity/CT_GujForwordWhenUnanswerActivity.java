@@ -1,6 +1,6 @@
 package com.example.howtocallforword.gujarati.ct_unanswer.ct_activity;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import base.BaseActivity;
 
 import unanswerpager.UnanswerCallForwordPagerAdapter;
-import unanswerads.UnanswerCallAdsInitListener;
+import com.example.howtocallforword.InitListener;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen showing the steps for forwarding unanswered calls as tabs, with an adaptive banner below.
@@ -66,12 +66,12 @@ public class CT_GujForwordWhenUnanswerActivity extends BaseActivity {
         });
         fmAdaptive = findViewById(R.id.fmAdaptive);
         // This runs on every onCreate, including each time the activity is recreated.
-        AdsInitializer.initialize(getApplicationContext(), new UnanswerCallAdsInitListener());
+        MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
-        AdRequest adRequest1 = new AdRequest(builder);
+        AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -82,9 +82,9 @@ public class CT_GujForwordWhenUnanswerActivity extends BaseActivity {
 
         // adWidth is the screen width in dp. For example, 720 px at density 2.0 gives exactly 360,
         // so nothing is lost to truncation.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.gujarati.ct_unrechable.ct_activity;
 
-import adsinit.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import base.BaseActivity;
 
 import unreachablepager.UnreachableCallForwordPagerAdapter;
-import unreachableads.UnreachableCallAdsInitListener;
+import com.example.howtocallforword.InitListener;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen showing the steps for forwarding when unreachable as tabs, with an adaptive banner below.
@@ -50,7 +50,7 @@ public class CT_GujUnrechableActivity extends BaseActivity {
     private void initialView() {
         txtTitle = findViewById(R.id.txtTitle);
         ivBack = findViewById(R.id.ivBack);
-        txtTitle.setText(R.string.e_follow_step);
+        txtTitle.setText(R.string.g_follow_step);
         UnreachableCallForwordPagerAdapter connectivityPagerAdapter = new UnreachableCallForwordPagerAdapter(this, getSupportFragmentManager());
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(connectivityPagerAdapter);
@@ -67,11 +67,11 @@ public class CT_GujUnrechableActivity extends BaseActivity {
 
         fmAdaptive = findViewById(R.id.fmAdaptive);
         // This runs on every onCreate, including each time the activity is recreated.
-        AdsInitializer.initialize(getApplicationContext(),new UnreachableCallAdsInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
-        AdRequest adRequest1 = new AdRequest(builder);
+        AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = r0_2.e(display);
@@ -82,9 +82,9 @@ public class CT_GujUnrechableActivity extends BaseActivity {
 
         // adWidth is the screen width in dp, truncated. For example, 1080 px at density 3.0 gives
         // 360.
-        AdSize adSize = AdSize.getAdaptiveBannerSize(getApplicationContext(), adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest1);
+        adView.loadAd(adRequest1);
 
     }
 }

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.hindi.ct_alwayscallforword.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdSize;
 
 import alwayscallpager.AlwaysCallPagerAdapter;
 
-import alwayscallinit.AlwaysCallInitListener;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Hosts the step pages for this forwarding case in a ViewPager with tabs, and loads a banner ad
@@ -52,7 +52,7 @@ public class CT_HindiAlwaysCallForwordActivity extends BaseActivity {
         });
 
         adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new AlwaysCallInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
@@ -65,7 +65,7 @@ public class CT_HindiAlwaysCallForwordActivity extends BaseActivity {
         float density = displayMetrics.density;
         // The width is passed in dp, not pixels: 1080 px at density 2.75 gives 392.7, which the
         // cast cuts to 392.
-        AdSize adSize = AdSize.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (widthPixels / density));
         // The unit id and the size are both set before loadAd, as AdView requires.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.hindi.ct_busy.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdSize;
 
 import busypager.BusyPagerAdapter;
 
-import busyinit.BusyInitListener;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Shows the step pages for forwarding when busy in a tabbed ViewPager, with a banner ad loaded
@@ -52,7 +52,7 @@ public class CT_HindiForwordWhenBusyActivity extends BaseActivity {
         });
 
         adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new BusyInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
@@ -65,7 +65,7 @@ public class CT_HindiForwordWhenBusyActivity extends BaseActivity {
         float density = displayMetrics.density;
         // The width is in dp: 720 px at density 2.0 gives 360; any fraction is dropped by the
         // cast.
-        AdSize adSize = AdSize.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (widthPixels / density));
         // The unit id and the size must both be in place before loadAd is called.
         adView.setAdSize(adSize);

@@ -1,6 +1,6 @@
 package com.example.howtocallforword.hindi.ct_unanswer.ct_activity;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdSize;
 
 import unanswerpager.UnanswerPagerAdapter;
 
-import unanswerinit.UnanswerInitListener;
+import com.example.howtocallforword.InitListener;
 
 /**
  * Shows the step pages for forwarding when unanswered in a tabbed ViewPager, with a banner ad
@@ -55,7 +55,7 @@ public class CT_HindiForwordWhenUnanswerActivity extends BaseActivity {
 
 
         adContainer = (FrameLayout)findViewById(R.id.fmAdaptive);
-        AdsInitializer.initialize(getApplicationContext(),new UnanswerInitListener());
+        MobileAds.initialize(getApplicationContext(),new InitListener());
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
@@ -68,7 +68,7 @@ public class CT_HindiForwordWhenUnanswerActivity extends BaseActivity {
         float density = displayMetrics.density;
         // The width is passed in dp: 1440 px at density 3.5 gives 411.4, which the cast cuts to
         // 411.
-        AdSize adSize = AdSize.a(
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (widthPixels / density));
         // The unit id and the size are both set before loadAd, which AdView needs.
         adView.setAdSize(adSize);

@@ -1,0 +1,21 @@
+package gujaratiguide;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.howtocallforword.gujarati.CT_GujaratiMainGuideLineActivity;
+import com.example.howtocallforword.gujarati.ct_unanswer.ct_activity.CT_GujForwordWhenUnanswerActivity;
+
+/** Opens the forward-when-unanswered steps from the menu. */
+public final class UnAnswerCardClickListener implements View.OnClickListener {
+    public final CT_GujaratiMainGuideLineActivity activity;
+
+    public UnAnswerCardClickListener(CT_GujaratiMainGuideLineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(activity, CT_GujForwordWhenUnanswerActivity.class));
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for a Google Mobile Ads internal class (c7 = com.google.android.gms.internal.ads, not rebuilt here): only what the files call. */
+package c7;
+
+public class ja0 {
+    public void zza_2() {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for a Google Mobile Ads internal class (c7 = com.google.android.gms.internal.ads, not rebuilt here): only what the files call. */
+package c7;
+
+public class x31 {
+    public final Listener k = new Listener();
+
+    public static class Listener {
+        public void d(String tag) {
+        }
+    }
+}
