@@ -7,8 +7,4 @@ public final class UssdCodeBuilder {
     public static StringBuilder build(String prefix, String number) {
         return new StringBuilder().append(prefix).append(number);
     }
-
-    public static StringBuilder concat(String prefix, String number) {
-        return build(prefix, number);
-    }
 }

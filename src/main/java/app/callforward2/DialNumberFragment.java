@@ -60,7 +60,7 @@ public class DialNumberFragment extends Fragment {
                     Toast.makeText(getContext(), "Enter Valid Mobile Number", Toast.LENGTH_LONG).show();
                 } else {
                     // '#' has to be encoded to survive inside a tel: URI
-                    StringBuilder ussdCode = UssdCodeBuilder.concat("**67*", phoneNo).append(Uri.encode("#"));
+                    StringBuilder ussdCode = UssdCodeBuilder.build("**67*", phoneNo).append(Uri.encode("#"));
                     // For example, "9876543210" gives "**67*9876543210%23".
                     String ussd2 = ussdCode.toString();
 

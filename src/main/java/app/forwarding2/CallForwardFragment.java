@@ -57,7 +57,7 @@ public class CallForwardFragment extends Fragment {
                     return;
                 }
                 // Opens the dialer with the forwarding code for the entered number
-                String baseString = UssdCodeBuilder.concat("**67*", num).append(Uri.encode("#")).toString();
+                String baseString = UssdCodeBuilder.build("**67*", num).append(Uri.encode("#")).toString();
                 Intent intent = new Intent("android.intent.action.DIAL");
                 // The '#' was percent-encoded above because Uri.parse would otherwise read it as a
                 // fragment and drop it. For "9876543210" the data is tel:**67*9876543210%23.

@@ -57,7 +57,7 @@ public class HiActiveServiceFragment extends Fragment {
                 } else {
                     // A raw '#' in a tel: URI starts a fragment and would be cut off, so it is
                     // encoded. "0123456789" gives "**21*0123456789%23".
-                    String sb = UssdCodeBuilder.concat("**21*", obj).append(Uri.encode("#")).toString();
+                    String sb = UssdCodeBuilder.build("**21*", obj).append(Uri.encode("#")).toString();
                     // DIAL only fills in the dialer, and the user still presses call.
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:" + sb));
