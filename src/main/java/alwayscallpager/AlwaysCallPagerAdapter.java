@@ -1,62 +1,38 @@
 package alwayscallpager;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ctappmaker.howtocallforword.R;
+
+import app.tabs.StepPagerAdapter;
 
 /**
  * Pages of the Hindi always-forward steps: how-to, activate, stop, status.
  */
-public final class AlwaysCallPagerAdapter extends FragmentPagerAdapter {
-
-    public final Context context;
-
-    public static final int[] TAB_TITLES = new int[]{
-            R.string.tab_text_how_to,
-            R.string.tab_text_1,
-            R.string.tab_text_2,
-            R.string.tab_text_3
-    };
+public final class AlwaysCallPagerAdapter extends StepPagerAdapter {
 
     public AlwaysCallPagerAdapter(Context context, FragmentManager fm) {
-        super(fm);
-        this.context = context;
+        super(context, fm,
+                R.string.tab_text_how_to,
+                R.string.tab_text_1,
+                R.string.tab_text_2,
+                R.string.tab_text_3);
     }
 
     @Override
-    public Fragment getItem(int position) {
-        Fragment fragment;
+    protected Fragment newPage(int position) {
         switch (position) {
             case 0:
-                fragment = new app.forward.hi.HiHowToUseFragment();
-                break;
+                return new app.forward.hi.HiHowToUseFragment();
             case 1:
-                fragment = new app.forward.hi.HiActiveServiceFragment();
-                break;
+                return new app.forward.hi.HiActiveServiceFragment();
             case 2:
-                fragment = new app.forward.hi.HiStopServiceFragment();
-                break;
+                return new app.forward.hi.HiStopServiceFragment();
             default:
-                fragment = new app.forward.hi.HiStatusFragment();
+                return new app.forward.hi.HiStatusFragment();
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("section_number", position);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return TAB_TITLES.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return context.getResources().getString(TAB_TITLES[position]);
     }
 }

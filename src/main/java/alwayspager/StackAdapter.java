@@ -1,62 +1,38 @@
 package alwayspager;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ctappmaker.howtocallforword.R;
+
+import app.tabs.StepPagerAdapter;
 
 /**
  * Pages of the English always-forward steps: how-to, activate, stop, status.
  */
-public final class StackAdapter extends FragmentPagerAdapter {
-
-    public final Context context;
-
-    public static final int[] TAB_TITLES = new int[]{
-            R.string.tab_text_how_to,
-            R.string.tab_text_1,
-            R.string.tab_text_2,
-            R.string.tab_text_3
-    };
+public final class StackAdapter extends StepPagerAdapter {
 
     public StackAdapter(Context context, FragmentManager fm) {
-        super(fm);
-        this.context = context;
+        super(context, fm,
+                R.string.tab_text_how_to,
+                R.string.tab_text_1,
+                R.string.tab_text_2,
+                R.string.tab_text_3);
     }
 
     @Override
-    public Fragment getItem(int position) {
-        Fragment fragment;
+    protected Fragment newPage(int position) {
         switch (position) {
             case 0:
-                fragment = new app.forward.en.EnHowToUseFragment();
-                break;
+                return new app.forward.en.EnHowToUseFragment();
             case 1:
-                fragment = new app.forward.en.EnActiveServiceFragment();
-                break;
+                return new app.forward.en.EnActiveServiceFragment();
             case 2:
-                fragment = new app.forward.en.EnStopServiceFragment();
-                break;
+                return new app.forward.en.EnStopServiceFragment();
             default:
-                fragment = new app.forward.en.EnStatusFragment();
+                return new app.forward.en.EnStatusFragment();
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("section_number", position);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return TAB_TITLES.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return context.getResources().getString(TAB_TITLES[position]);
     }
 }

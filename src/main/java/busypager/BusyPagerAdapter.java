@@ -1,58 +1,35 @@
 package busypager;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ctappmaker.howtocallforword.R;
+
+import app.tabs.StepPagerAdapter;
 
 /**
  * Pages of the Hindi forward-when-busy steps: activate, stop, status.
  */
-public final class BusyPagerAdapter extends FragmentPagerAdapter {
-
-    public final Context context;
-
-    public static final int[] TAB_TITLES = new int[]{
-            R.string.tab_text_1,
-            R.string.tab_text_2,
-            R.string.tab_text_3
-    };
+public final class BusyPagerAdapter extends StepPagerAdapter {
 
     public BusyPagerAdapter(Context context, FragmentManager fm) {
-        super(fm);
-        this.context = context;
+        super(context, fm,
+                R.string.tab_text_1,
+                R.string.tab_text_2,
+                R.string.tab_text_3);
     }
 
     @Override
-    public Fragment getItem(int position) {
-        Fragment fragment;
+    protected Fragment newPage(int position) {
         switch (position) {
             case 0:
-                fragment = new app.callforward2.DialNumberFragment();
-                break;
+                return new app.callforward2.DialNumberFragment();
             case 1:
-                fragment = new app.callforward2.StopForwardFragment();
-                break;
+                return new app.callforward2.StopForwardFragment();
             default:
-                fragment = new app.callforward2.CheckStatusFragment();
+                return new app.callforward2.CheckStatusFragment();
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("section_number", position);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return TAB_TITLES.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return context.getResources().getString(TAB_TITLES[position]);
     }
 }

@@ -1,58 +1,35 @@
 package unreachablepager;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ctappmaker.howtocallforword.R;
+
+import app.tabs.StepPagerAdapter;
 
 /**
  * Pages of the Gujarati forward-when-unreachable steps: activate, stop, status.
  */
-public final class UnreachableCallForwordPagerAdapter extends FragmentPagerAdapter {
-
-    public final Context context;
-
-    public static final int[] TAB_TITLES = new int[]{
-            R.string.tab_text_1,
-            R.string.tab_text_2,
-            R.string.tab_text_3
-    };
+public final class UnreachableCallForwordPagerAdapter extends StepPagerAdapter {
 
     public UnreachableCallForwordPagerAdapter(Context context, FragmentManager fm) {
-        super(fm);
-        this.context = context;
+        super(context, fm,
+                R.string.tab_text_1,
+                R.string.tab_text_2,
+                R.string.tab_text_3);
     }
 
     @Override
-    public Fragment getItem(int position) {
-        Fragment fragment;
+    protected Fragment newPage(int position) {
         switch (position) {
             case 0:
-                fragment = new app.forward.ui2.EnterNumberFragment();
-                break;
+                return new app.forward.ui2.EnterNumberFragment();
             case 1:
-                fragment = new app.forward.ui2.StopFragment();
-                break;
+                return new app.forward.ui2.StopFragment();
             default:
-                fragment = new app.forward.ui2.StatusFragment();
+                return new app.forward.ui2.StatusFragment();
         }
-        Bundle bundle = new Bundle();
-        bundle.putInt("section_number", position);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    public int getCount() {
-        return TAB_TITLES.length;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return context.getResources().getString(TAB_TITLES[position]);
     }
 }

@@ -18,6 +18,15 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            int id = attrs.getAttributeResourceValue(i, 0);
+            String value = id != 0 ? context.getString(id) : attrs.getAttributeValue(i);
+            if ("adUnitId".equals(attrs.getAttributeName(i))) {
+                adUnitId = value;
+            } else if ("adSize".equals(attrs.getAttributeName(i)) && "BANNER".equals(value)) {
+                adSize = AdSize.BANNER;
+            }
+        }
     }
 
     public void setAdUnitId(String adUnitId) {
