@@ -23,20 +23,8 @@ public class AppPrefs {
         return prefs.getBoolean(key, def);
     }
 
-    public boolean getBooleanOrDefault(String key, boolean def) {
-        return prefs.getBoolean(key, def);
-    }
-
-    public boolean getFlag(String key) {
-        return prefs.getBoolean(key, false);
-    }
-
     public void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
-    }
-
-    public void putValue(String key, boolean value) {
-        putBoolean(key, value);
     }
 
     public String getString(String key) {
@@ -45,14 +33,6 @@ public class AppPrefs {
 
     public String getString(String key, String def) {
         return prefs.getString(key, def);
-    }
-
-    public String getStringOrDefault(String key, String def) {
-        return prefs.getString(key, def);
-    }
-
-    public String readString(String key) {
-        return prefs.getString(key, null);
     }
 
     public void putString(String key, String value) {

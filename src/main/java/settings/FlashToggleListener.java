@@ -18,7 +18,7 @@ public class FlashToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.flashEnabled = !dialog.flashEnabled;
-        dialog.prefs.putValue("flash", dialog.flashEnabled);
+        dialog.prefs.putBoolean("flash", dialog.flashEnabled);
         icon.setImageResource(dialog.flashEnabled ? R.drawable.ic_on1 : R.drawable.ic_off1);
     }
 }

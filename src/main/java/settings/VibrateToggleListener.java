@@ -18,7 +18,7 @@ public class VibrateToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.vibrateEnabled = !dialog.vibrateEnabled;
-        dialog.prefs.putValue("vibrate", dialog.vibrateEnabled);
+        dialog.prefs.putBoolean("vibrate", dialog.vibrateEnabled);
         icon.setImageResource(dialog.vibrateEnabled ? R.drawable.ic_on1 : R.drawable.ic_off1);
     }
 }

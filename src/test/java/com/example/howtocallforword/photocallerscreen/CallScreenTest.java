@@ -90,7 +90,7 @@ public class CallScreenTest {
 
     @Test
     public void ringingStartsTheCallScreenBlinksTheTorchAndAnsweringStopsBoth() {
-        prefs().putValue("flash", true);
+        prefs().putBoolean("flash", true);
         assertTrue(ringStartsCallScreen("5550002"));
         assertEquals("5550002", CallReceiver.incomingNumber);
         boolean torch = FlashHelper.isFlashOn;
@@ -108,9 +108,9 @@ public class CallScreenTest {
 
     @Test
     public void nothingStartsWithCallerIdOffOrWithoutOverlayPermission() {
-        prefs().putValue("inCall", false);
+        prefs().putBoolean("inCall", false);
         assertFalse(ringStartsCallScreen("5550002"));
-        prefs().putValue("inCall", true);
+        prefs().putBoolean("inCall", true);
         ShadowSettings.setCanDrawOverlays(false);
         assertFalse(ringStartsCallScreen("5550002"));
         ShadowSettings.setCanDrawOverlays(true);

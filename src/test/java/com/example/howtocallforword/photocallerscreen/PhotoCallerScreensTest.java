@@ -71,7 +71,7 @@ public class PhotoCallerScreensTest {
         for (String[] phone : phones) {
             ShadowBuild.setManufacturer(phone[0]);
             ShadowBuild.setBrand(phone[1]);
-            prefs().putValue("disclaimShown", true);
+            prefs().putBoolean("disclaimShown", true);
             prefs().putString("skipMessage", phone[2]);
             PhotoCallscreen_HomeActivity home = start(PhotoCallscreen_HomeActivity.class, NONE);
             Dialog disclaimer = ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class PhotoCallerScreensTest {
     @Test
     public void homeSwitchesCallerIdAndSettingsAndOpensItsScreens() {
         grantAll();
-        prefs().putValue("disclaimShown", false);
+        prefs().putBoolean("disclaimShown", false);
         PhotoCallscreen_HomeActivity home = start(PhotoCallscreen_HomeActivity.class, NONE);
         assertEquals(DailyService.class.getName(), shadowOf(app()).getNextStartedService().getComponent().getClassName());
         assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("Banner ad requested")));
@@ -102,7 +102,7 @@ public class PhotoCallerScreensTest {
         // A fresh install shows caller ID on, and the first tap turns it off.
         ImageView callerId = home.findViewById(R.id.callerIdIV);
         for (boolean on : new boolean[]{true, false, true}) {
-            assertEquals(on, prefs().getBooleanOrDefault("inCall", true));
+            assertEquals(on, prefs().getBoolean("inCall", true));
             assertEquals(on ? R.drawable.ic_on1 : R.drawable.ic_off1, icon(callerId));
             home.findViewById(R.id.RLoutCallerId).performClick();
         }
@@ -131,8 +131,8 @@ public class PhotoCallerScreensTest {
 
     @Test
     public void previewRingsVibratesBlinksTheTorchMutesAndClosesOnAnswer() {
-        prefs().putValue("vibrate", true);
-        prefs().putValue("flash", true);
+        prefs().putBoolean("vibrate", true);
+        prefs().putBoolean("flash", true);
         PhotoCallscreen_PreviewActivity preview = start(PhotoCallscreen_PreviewActivity.class, NONE);
         assertTrue(preview.mPlayer.isPlaying() && preview.mPlayer.isLooping());
         assertArrayEquals(new long[]{0, 200, 1000, 400, 1000}, shadowOf(preview.vibrator).getPattern());

@@ -326,7 +326,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
     @Override
     public final void onResume() {
         super.onResume();
-        if (preferenceHelper.getFlag("vibrate")) {
+        if (preferenceHelper.getBoolean("vibrate")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Repeat index 0 loops the whole pattern from its start.
                 vibrator.vibrate(VibrationEffect.createWaveform(vibratePattern, 0));
@@ -337,7 +337,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
         // A fresh runnable is built on every resume and posted with no delay when the "flash" flag
         // is set.
         flashRunnable = new TorchToggleRunnable(this);
-        boolean flashOn = preferenceHelper.getFlag("flash");
+        boolean flashOn = preferenceHelper.getBoolean("flash");
         if (flashOn) {
             Log.i("FlashLight", " : overlay " + flashOn);
             try {

@@ -87,7 +87,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
         // A true value means the disclaimer is still pending. A missing key defaults to true, so
         // it shows on first launch. It is written false right after showing, so it appears once,
         // and on that launch checkSetup is skipped here.
-        boolean disclaimerShown = preferences.getBooleanOrDefault("disclaimShown",true);
+        boolean disclaimerShown = preferences.getBoolean("disclaimShown",true);
         if(disclaimerShown) {
             final Dialog dialog = new Dialog(this);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -104,7 +104,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
             // Back key and outside touches cannot dismiss the disclaimer.
             dialog.setCancelable(false);
             dialog.show();
-            preferences.putValue("disclaimShown", false);
+            preferences.putBoolean("disclaimShown", false);
         } else {
             checkSetup();
         }
@@ -118,7 +118,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
 
-        inCall = preferences.getBooleanOrDefault("inCall", true);
+        inCall = preferences.getBoolean("inCall", true);
 
         if (inCall){
             callerIdImage.setImageResource(R.drawable.ic_on1);
@@ -128,7 +128,7 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
 
         // Vibrate is forced back on at every onCreate, so the settings dialog shows it on after
         // each restart of this screen.
-        preferences.putValue("vibrate", true);
+        preferences.putBoolean("vibrate", true);
 
         loadBackground();
 
@@ -156,13 +156,13 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
 
 
                 // Each tap flips the stored "inCall" value and the icon to match.
-                inCall = preferences.getBooleanOrDefault("inCall", true);
+                inCall = preferences.getBoolean("inCall", true);
                 if (inCall) {
-                    preferences.putValue("inCall", false);
+                    preferences.putBoolean("inCall", false);
                     callerIdImage.setImageResource(R.drawable.ic_off1);
 
                 } else {
-                    preferences.putValue("inCall", true);
+                    preferences.putBoolean("inCall", true);
                     callerIdImage.setImageResource(R.drawable.ic_on1);
 
                 }

@@ -106,9 +106,9 @@ public class CallReceiver extends BroadcastReceiver {
             prefs = new AppPrefs(context);
             boolean blink = prefs.getBoolean("flash");
             prefs.getBoolean("vibrate").booleanValue();
-            lastState = prefs.getStringOrDefault("laststate", "default");
+            lastState = prefs.getString("laststate", "default");
             // Defaults to true. When it is false, nothing below runs.
-            boolean inCall = prefs.getBooleanOrDefault("inCall", true);
+            boolean inCall = prefs.getBoolean("inCall", true);
 
             if (inCall) {
                 // Cleared on every broadcast, so only a ringing branch below sets it again. Once
@@ -175,10 +175,10 @@ public class CallReceiver extends BroadcastReceiver {
 
                     String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
 
-                    Log.i("checkAllConService", " : " + prefs.getBooleanOrDefault("checkAllConService", true));
+                    Log.i("checkAllConService", " : " + prefs.getBoolean("checkAllConService", true));
                     // Defaults to true. This path acts on every call, while the "VideoSave" block
                     // below acts only on numbers stored there.
-                    if (prefs.getBooleanOrDefault("checkAllConService", true)) {
+                    if (prefs.getBoolean("checkAllConService", true)) {
 
                         // On Android 6 and later three checks must pass: overlay permission, the
                         // own package in the returned set, and every entry in permissions. If any

@@ -213,12 +213,12 @@ public class CallerService extends Service  {
         acceptButton.setOnClickListener(new AcceptClickListener(CallerService.this));
         declineButton.setOnClickListener(new DeclineClickListener(CallerService.this));
 
-        if (prefs.getFlag("alvideo")) {
-            prefs.readString("videouri");
+        if (prefs.getBoolean("alvideo")) {
+            prefs.getString("videouri");
         }
 
-        if (prefs.getFlag("isColor")) {
-            prefs.readString("coloruri");
+        if (prefs.getBoolean("isColor")) {
+            prefs.getString("coloruri");
         }
 
         if (phoneNumber != null) {
