@@ -42,10 +42,15 @@ public class ButtonGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(activity);
-        image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (cellHeight * activity.getResources().getDisplayMetrics().density)));
-        image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        ImageView image = (ImageView) convertView;
+        if (image == null) {
+            // Set once: new params would drop the grid's mark on the view it measured with, and
+            // that view would then be laid out without being attached.
+            image = new ImageView(activity);
+            image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    (int) (cellHeight * activity.getResources().getDisplayMetrics().density)));
+            image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        }
         Glide.with(activity).load(Uri.parse("file:///android_asset/" + paths.get(position))).into(image);
         return image;
     }

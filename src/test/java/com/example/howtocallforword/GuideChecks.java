@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -27,9 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 /** Checks shared by the three languages' guide tests: menu screen and step screens. */
 public final class GuideChecks {
 
-    /** Title, the 4 cards and 4 buttons (always, busy, unanswered, unreachable), banner, back icon. */
+    /**
+     * Title, the 4 cards and 4 buttons (always, busy, unanswered, unreachable), banner, back icon;
+     * the banner leaves the first card on screen.
+     */
     public static void menu(Class<? extends Activity> menu, int title, Class<?>... steps) {
         Activity a = Robolectric.buildActivity(menu).setup().get();
+        assertTrue(a.findViewById(R.id.cvAllCallForword).getGlobalVisibleRect(new Rect()));
         assertEquals(a.getString(title), ((TextView) a.findViewById(R.id.txtTitle)).getText().toString());
         int[][] views = {{R.id.cvAllCallForword, R.id.btnAlwaysCallForwrod}, {R.id.cvForwordWhenBusy, R.id.btnBusy},
                 {R.id.cvForwordWhenUnAnswer, R.id.btnUnAnswer}, {R.id.cvForwordWhenUnReachable, R.id.btnUnrechable}};

@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-/** A plain view that shows nothing: every load ends in onAdFailedToLoad (no fill). */
+/**
+ * A plain view that shows nothing but takes its AdSize's room, as the real banner does (none
+ * without a size): every load ends in onAdFailedToLoad (no fill).
+ */
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
@@ -43,6 +46,14 @@ public class AdView extends View {
 
     public AdSize getAdSize() {
         return adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.getWidth() * density);
+        int height = adSize == null ? 0 : Math.round(adSize.getHeight() * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdListener(AdListener adListener) {

@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
 import java.io.*;
@@ -157,11 +158,15 @@ public class PhotoCallerScreensTest {
         assertNull(preview.mPlayer);
     }
 
+    /** Drawn as on a phone, where the picked pictures are decoded from their files. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backgroundStoresTheTappedThemeOrTheGalleryPick() throws Exception {
         PhotoCallscreen_BackgroundActivity screen = start(PhotoCallscreen_BackgroundActivity.class, NONE);
         String[] themes = app().getAssets().list("theme");
-        assertEquals(themes.length, ((GridView) screen.findViewById(R.id.rcvbg)).getAdapter().getCount());
+        GridView grid = screen.findViewById(R.id.rcvbg);
+        assertEquals(themes.length, grid.getAdapter().getCount());
+        assertTrue(grid.getChildAt(0).isAttachedToWindow());
         tapItem(screen, R.id.rcvbg, 1);
         assertEquals("theme/" + themes[1], prefs().getString("bgTheme"));
         assertTrue(prefs().getBoolean("defaultCheck") && new File(prefs().getString("bgThemePath")).isFile());
@@ -169,6 +174,8 @@ public class PhotoCallerScreensTest {
         assertEquals(PhotoCallscreen_BackgroundPreviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("theme/" + themes[1], next.getStringExtra("OffLineUri"));
         assertTrue(screen.isFinishing());
+        ImageView shown = start(PhotoCallscreen_BackgroundPreviewActivity.class, next).findViewById(R.id.themeBG);
+        assertNotNull(shown.getDrawable());
 
         File picked = new File(app().getFilesDir(), "picked.jpg");
         try (InputStream in = app().getAssets().open("theme/bg3.jpg")) {
