@@ -10,7 +10,8 @@ import com.ctappmaker.howtocallforword.R;
 import app.tabs.StepPagerAdapter;
 
 /**
- * Pages of the English forward-when-unanswered steps: activate, stop, status.
+ * Pages of the English forward-when-unanswered steps: activate, stop, status. The Gujarati screen
+ * has no pages of its own and shows these too.
  */
 public final class UnanswerStepsAdapter extends StepPagerAdapter {
 

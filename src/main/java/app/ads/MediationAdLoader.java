@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdConfiguration;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -9,5 +9,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  */
 @ParametersAreNonnullByDefault
 public interface MediationAdLoader<MediationAdT, MediationAdCallbackT> {
-  void loadAd(AdError adConfiguration);
+  void loadAd(MediationAdConfiguration adConfiguration);
 }

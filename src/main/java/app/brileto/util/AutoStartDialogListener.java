@@ -84,8 +84,8 @@ public final class AutoStartDialogListener implements View.OnClickListener {
                         dialog1.show();
                     }
 
-                    // Every path into this branch other than oppo ends here, so dialog1 is not
-                    // shown for those brands (oneplus has shown it above).
+                    // Every path into this branch other than oppo ends here: oneplus has shown
+                    // dialog1 above, and the other brands get no dialog.
                     return;
                 }
 

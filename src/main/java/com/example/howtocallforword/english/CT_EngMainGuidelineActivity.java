@@ -22,13 +22,9 @@ import base.BaseActivity;
 
 import com.example.howtocallforword.InitListener;
 import englishguide.AllCallCardClickListener;
-import englishguide.AlwaysCallButtonClickListener;
 import englishguide.BackClickListener;
-import englishguide.BusyButtonClickListener;
 import englishguide.BusyCardClickListener;
-import englishguide.UnAnswerButtonClickListener;
 import englishguide.UnAnswerCardClickListener;
-import englishguide.UnReachableButtonClickListener;
 import englishguide.UnReachableCardClickListener;
 
 /**
@@ -90,10 +86,10 @@ public class CT_EngMainGuidelineActivity extends BaseActivity {
         busyCard.setOnClickListener(new BusyCardClickListener(this));
         unAnswerCard.setOnClickListener(new UnAnswerCardClickListener(this));
         unReachableCard.setOnClickListener(new UnReachableCardClickListener(this));
-        alwaysCallButton.setOnClickListener(new AlwaysCallButtonClickListener(this));
-        busyButton.setOnClickListener(new BusyButtonClickListener(this));
-        unAnswerButton.setOnClickListener(new UnAnswerButtonClickListener(this));
-        unReachableButton.setOnClickListener(new UnReachableButtonClickListener(this));
+        alwaysCallButton.setOnClickListener(new AllCallCardClickListener(this));
+        busyButton.setOnClickListener(new BusyCardClickListener(this));
+        unAnswerButton.setOnClickListener(new UnAnswerCardClickListener(this));
+        unReachableButton.setOnClickListener(new UnReachableCardClickListener(this));
         backImage.setOnClickListener(new BackClickListener(this));
     }
 

@@ -22,13 +22,9 @@ import base.BaseActivity;
 
 import com.example.howtocallforword.InitListener;
 import gujaratiguide.AllCallCardClickListener;
-import gujaratiguide.AlwaysCallButtonClickListener;
 import gujaratiguide.BackClickListener;
-import gujaratiguide.BusyButtonClickListener;
 import gujaratiguide.BusyCardClickListener;
-import gujaratiguide.UnAnswerButtonClickListener;
 import gujaratiguide.UnAnswerCardClickListener;
-import gujaratiguide.UnReachableButtonClickListener;
 import gujaratiguide.UnReachableCardClickListener;
 
 /**
@@ -92,10 +88,10 @@ public class CT_GujaratiMainGuideLineActivity extends BaseActivity {
         busyCard.setOnClickListener(new BusyCardClickListener(this));
         unAnswerCard.setOnClickListener(new UnAnswerCardClickListener(this));
         unReachableCard.setOnClickListener(new UnReachableCardClickListener(this));
-        alwaysCallButton.setOnClickListener(new AlwaysCallButtonClickListener(this));
-        busyButton.setOnClickListener(new BusyButtonClickListener(this));
-        unAnswerButton.setOnClickListener(new UnAnswerButtonClickListener(this));
-        unReachableButton.setOnClickListener(new UnReachableButtonClickListener(this));
+        alwaysCallButton.setOnClickListener(new AllCallCardClickListener(this));
+        busyButton.setOnClickListener(new BusyCardClickListener(this));
+        unAnswerButton.setOnClickListener(new UnAnswerCardClickListener(this));
+        unReachableButton.setOnClickListener(new UnReachableCardClickListener(this));
         backImage.setOnClickListener(new BackClickListener(this));
 
     }

@@ -24,10 +24,6 @@ import hindilisteners.HindiAllCallCardClickListener;
 import hindilisteners.HindiBusyCardClickListener;
 import hindilisteners.HindiUnAnswerCardClickListener;
 import hindilisteners.HindiUnreachableCardClickListener;
-import hindilisteners.HindiAlwaysButtonClickListener;
-import hindilisteners.HindiBusyButtonClickListener;
-import hindilisteners.HindiUnAnswerButtonClickListener;
-import hindilisteners.HindiUnreachableButtonClickListener;
 import hindilisteners.HindiBackClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -100,10 +96,10 @@ public class CT_HindiMainGuideLineActivity extends BaseActivity {
         cvForwordWhenBusy.setOnClickListener(new HindiBusyCardClickListener(this));
         cvForwordWhenUnAnswer.setOnClickListener(new HindiUnAnswerCardClickListener(this));
         cvForwordWhenUnReachable.setOnClickListener(new HindiUnreachableCardClickListener(this));
-        btnAlwaysCallForwrod.setOnClickListener(new HindiAlwaysButtonClickListener(this));
-        btnBusy.setOnClickListener(new HindiBusyButtonClickListener(this));
-        btnUnAnswer.setOnClickListener(new HindiUnAnswerButtonClickListener(this));
-        btnUnrechable.setOnClickListener(new HindiUnreachableButtonClickListener(this));
+        btnAlwaysCallForwrod.setOnClickListener(new HindiAllCallCardClickListener(this));
+        btnBusy.setOnClickListener(new HindiBusyCardClickListener(this));
+        btnUnAnswer.setOnClickListener(new HindiUnAnswerCardClickListener(this));
+        btnUnrechable.setOnClickListener(new HindiUnreachableCardClickListener(this));
         ivBack.setOnClickListener(new HindiBackClickListener(this));
 
     }

@@ -14,8 +14,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 
 import app.forward.action.IntentLauncher;
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import base.BaseActivity;
 
-import unanswerpager.UnanswerCallForwordPagerAdapter;
+import unanswerpager.UnanswerStepsAdapter;
 import com.example.howtocallforword.InitListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -48,7 +48,7 @@ public class CT_GujForwordWhenUnanswerActivity extends BaseActivity {
 
     private void initialView() {
 
-        UnanswerCallForwordPagerAdapter unanswerCallForwordPagerAdapter = new UnanswerCallForwordPagerAdapter(this, getSupportFragmentManager());
+        UnanswerStepsAdapter unanswerCallForwordPagerAdapter = new UnanswerStepsAdapter(this, getSupportFragmentManager());
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         txtTitle = findViewById(R.id.txtTitle);
         ivBack = findViewById(R.id.ivBack);
