@@ -64,6 +64,9 @@ public class MobileBrandScreensTest {
                     assertEquals(screen.getSimpleName(),
                             "tel:" + Uri.encode(button.getText().toString()), dial.getDataString());
                     assertNull(shadowOf(activity).getNextStartedActivity());
+                    // The dialer runs a secret code only in its whole *#*#...#*#* form.
+                    String code = button.getText().toString();
+                    assertTrue(screen.getSimpleName() + " " + code, !code.startsWith("*#*#") || code.endsWith("#*#*"));
                 }
                 activity.findViewById(R.id.ivBack).performClick();
                 assertTrue(screen.getSimpleName(), activity.isFinishing());

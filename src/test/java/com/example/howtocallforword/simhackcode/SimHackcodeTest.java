@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -121,6 +123,15 @@ public class SimHackcodeTest {
             a.findViewById(R.id.ivBack).performClick();
             assertTrue(c.getName(), a.isFinishing());
         }
+    }
+
+    @Test
+    public void messageButtonWithoutAMessagingAppSaysSo() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Vi_Hindi a = Robolectric.buildActivity(Vi_Hindi.class).setup().get();
+        a.Call21(null);
+        assertEquals("No app found to open this", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
     }
 
     private static void assertBanner(Activity a) {

@@ -368,7 +368,7 @@ new SetupHelper();
 
     }
     public void Call36(View view) {
-        String ussd = "*#*#232337#*#";
+        String ussd = "*#*#232337#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);

@@ -281,7 +281,7 @@ ivBack.setOnClickListener(new View.OnClickListener() {
     }
 
     public void Call24(View view) {
-        String ussd = "*#*#232337#*#";
+        String ussd = "*#*#232337#*#*";
         String ussdEncoded = Uri.encode(ussd);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         IntentLauncher.launchWithData("tel:", ussdEncoded, intent,this,intent);

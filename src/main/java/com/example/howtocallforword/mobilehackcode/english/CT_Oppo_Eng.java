@@ -149,7 +149,7 @@ public class CT_Oppo_Eng extends BaseActivity {
     }
 
     public void Call25(View view) {
-        String str = Uri.encode("*#*#232337#*#");
+        String str = Uri.encode("*#*#232337#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
         IntentLauncher.launchWithData("tel:", str, intent, this, intent);
     }

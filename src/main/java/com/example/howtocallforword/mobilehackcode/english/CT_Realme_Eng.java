@@ -60,7 +60,7 @@ public class CT_Realme_Eng extends BaseActivity {
     }
 
     public void Call11(View v) {
-        String uri = Uri.encode("*#*#232337#*#");
+        String uri = Uri.encode("*#*#232337#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
         IntentLauncher.launchWithData("tel:", uri, intent, this, intent);
     }

@@ -73,7 +73,7 @@ public class CT_Asus_Guj extends BaseActivity {
         // '#' as a fragment.
         String uri = "tel:" + Uri.encode(phone2);
         // ACTION_DIAL only fills in the dialer, so no call permission is needed. On a device with
-        // no dialer, startActivity throws ActivityNotFoundException.
+        // no dialer, BaseActivity shows a toast.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse(uri));
         startActivity(intent);

@@ -77,7 +77,7 @@ public class CT_Mi_Guj extends BaseActivity {
         // fragment.
         String uri = "tel:"+ Uri.encode(mobile_String);
         // ACTION_DIAL only opens the dialer with the number filled in and needs no call
-        // permission. With no app to handle it, startActivity throws ActivityNotFoundException.
+        // permission. With no app to handle it, BaseActivity shows a toast.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse(uri));
         startActivity(intent);
@@ -384,7 +384,7 @@ public class CT_Mi_Guj extends BaseActivity {
     }
 
     public void Call36(View view) {
-        String mobile_String = "*#*#232337#*#";
+        String mobile_String = "*#*#232337#*#*";
         String uri = "tel:"+ Uri.encode(mobile_String);
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse(uri));

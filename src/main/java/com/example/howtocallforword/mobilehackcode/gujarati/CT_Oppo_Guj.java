@@ -204,7 +204,7 @@ public class CT_Oppo_Guj extends BaseActivity {
 
     public void Call25(View view) {
         Intent intent = new Intent("android.intent.action.DIAL");
-        IntentLauncher.launchWithData("tel:", Uri.encode("*#*#232337#*#"), intent, this, intent);
+        IntentLauncher.launchWithData("tel:", Uri.encode("*#*#232337#*#*"), intent, this, intent);
     }
 
     public void Call26(View view) {

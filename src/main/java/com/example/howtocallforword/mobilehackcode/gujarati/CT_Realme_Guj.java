@@ -183,7 +183,7 @@ public class CT_Realme_Guj extends BaseActivity {
     public void Call11(View v) {
 
 
-        String code = "*#*#232337#*#";
+        String code = "*#*#232337#*#*";
         code = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         IntentLauncher.launchWithData("tel:", code, intent, this, intent);

@@ -236,7 +236,7 @@ public class CT_Vivo_Guj extends BaseActivity {
     public void Call25(View b25Click) {
         // Only the '#' characters change in encoding, whatever the pattern of '*' and '#' in the
         // string.
-        String code = "*#*#232337#*#";
+        String code = "*#*#232337#*#*";
         String encoded = Uri.encode(code);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         IntentLauncher.launchWithData("tel:", encoded, intent, this, intent);

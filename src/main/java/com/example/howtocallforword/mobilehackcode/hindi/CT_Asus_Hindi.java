@@ -79,8 +79,8 @@ public class CT_Asus_Hindi extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // ACTION_DIAL only shows the code in the dialer. The user still has to press call.
         intent.setData(Uri.parse("tel:" + encoded));
-        // If no app handles ACTION_DIAL, startActivity throws ActivityNotFoundException, and
-        // nothing here catches it.
+        // If no app handles ACTION_DIAL, BaseActivity catches ActivityNotFoundException and shows
+        // a toast.
         startActivity(intent);
     }
     public void Call2(View c2Click) {

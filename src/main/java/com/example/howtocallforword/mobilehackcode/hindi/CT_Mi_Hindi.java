@@ -229,7 +229,7 @@ public class CT_Mi_Hindi extends BaseActivity {
     }
 
     public void Call36(View view) {
-        String encode = Uri.encode("*#*#232337#*#");
+        String encode = Uri.encode("*#*#232337#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
         IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }

@@ -142,7 +142,7 @@ public class CT_Motorola_Hindi extends BaseActivity {
     }
 
     public void Call24(View view) {
-        String encode = Uri.encode("*#*#232337#*#");
+        String encode = Uri.encode("*#*#232337#*#*");
         Intent intent = new Intent("android.intent.action.DIAL");
         IntentLauncher.launchWithData("tel:", encode, intent, this, intent);
     }

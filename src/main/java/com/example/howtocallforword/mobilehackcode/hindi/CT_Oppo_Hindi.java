@@ -268,7 +268,7 @@ public class CT_Oppo_Hindi extends BaseActivity {
     }
 
     public void Call25(View view) {
-        String dialCode = "*#*#232337#*#";
+        String dialCode = "*#*#232337#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent("android.intent.action.DIAL");
         IntentLauncher.launchWithData("tel:", encodedHash, intent, this, intent);

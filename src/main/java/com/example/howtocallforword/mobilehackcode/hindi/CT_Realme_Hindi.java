@@ -176,7 +176,7 @@ public class CT_Realme_Hindi extends BaseActivity {
     }
 
     public void Call11(View view) {
-        String dialCode = "*#*#232337#*#";
+        String dialCode = "*#*#232337#*#*";
         String encodedHash = Uri.encode(dialCode);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Activity activity = this;

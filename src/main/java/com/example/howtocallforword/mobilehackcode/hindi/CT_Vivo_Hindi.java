@@ -212,7 +212,7 @@ public class CT_Vivo_Hindi extends BaseActivity {
 
 
     public void Call25(View view) {
-        String uric = Uri.encode("*#*#232337#*#");
+        String uric = Uri.encode("*#*#232337#*#*");
         Intent intent = new Intent( Intent.ACTION_DIAL);
         IntentLauncher.launchWithData("tel:", uric, intent, this, intent);
     }

@@ -112,8 +112,8 @@ public class Airtel_Eng extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.putExtra("sms_body", "MO");
         intent.setType("vnd.android-dir/mms-sms");
-        // If no installed app handles this type, startActivity throws ActivityNotFoundException,
-        // and nothing here catches it.
+        // If no installed app handles this type, BaseActivity catches ActivityNotFoundException
+        // and shows a toast.
         startActivity(intent);
     }
 

@@ -73,8 +73,7 @@ public class Jio_Eng extends BaseActivity {
 
     public void Call4(View item) {
         // Opens a messaging app with "BAL" as the draft body and no recipient. The user chooses
-        // where to send it, and startActivity throws ActivityNotFoundException when no app handles
-        // the type.
+        // where to send it; when no app handles the type, BaseActivity shows a toast instead.
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.putExtra("sms_body", "BAL");
         intent.setType("vnd.android-dir/mms-sms");

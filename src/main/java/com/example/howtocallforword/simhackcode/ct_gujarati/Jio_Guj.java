@@ -154,8 +154,8 @@ public class Jio_Guj extends BaseActivity  {
 
         smsIntent.putExtra("sms_body", smsBody);
         smsIntent.setType("vnd.android-dir/mms-sms");
-        // This throws ActivityNotFoundException if no installed app handles this type, and nothing
-        // here catches it.
+        // If no installed app handles this type, BaseActivity catches ActivityNotFoundException and
+        // shows a toast.
         startActivity(smsIntent);
 
     }

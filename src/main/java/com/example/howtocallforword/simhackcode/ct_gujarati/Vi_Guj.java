@@ -354,8 +354,8 @@ public class Vi_Guj extends BaseActivity  {
 
         smsIntent.putExtra("sms_body", smsBody);
         smsIntent.setType("vnd.android-dir/mms-sms");
-        // This throws ActivityNotFoundException if no app handles this type, and the exception is
-        // not caught here.
+        // If no app handles this type, BaseActivity catches ActivityNotFoundException and shows a
+        // toast.
         startActivity(smsIntent);
     }
 

@@ -20,14 +20,14 @@ import androidx.fragment.app.s0_2;
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import base.BaseActivity;
 
 import setup.SetupHelper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
-public class Vi_Hindi extends AppCompatActivity {
+public class Vi_Hindi extends BaseActivity {
 
     public FrameLayout adaptiveContainer;
     public AdView adView;
@@ -226,8 +226,8 @@ public class Vi_Hindi extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The messaging app opens with this body prefilled and no recipient, so the user picks the
-        // number. If no app handles this type, startActivity throws ActivityNotFoundException,
-        // which nothing here catches.
+        // number. If no app handles this type, BaseActivity catches ActivityNotFoundException and
+        // shows a toast.
         intent.putExtra("sms_body", "ALL");
         intent.setType("vnd.android-dir/mms-sms");
         startActivity(intent);
