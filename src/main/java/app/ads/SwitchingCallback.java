@@ -56,9 +56,9 @@ public final class SwitchingCallback implements p22 {
         switch (kind) {
             case 1 -> ((ka0) target).d_5(result);
             case 2 -> ((ge0) result).q0((fn1) target, (hn1) value);
-            // Every kind except 1 and 2 lands here. It needs result to be an e31, value an x31 and
-            // target a String.
-            default -> {
+            // Kind 3 needs result to be an e31, value an x31 and target a String. Kinds 0 and 4
+            // hold other types and do nothing on success.
+            case 3 -> {
                 ((e31) result).s = true;
                 ((x31) value).k.d((String) target);
             }

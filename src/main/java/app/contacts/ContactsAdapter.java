@@ -198,7 +198,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter implements Filte
                     ArrayList<ContactInfo> filteredList = new ArrayList<>();
                     throw new NullPointerException();
                 } else {
-                    contacts = null;
+                    // An empty query keeps the whole list.
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = contacts;

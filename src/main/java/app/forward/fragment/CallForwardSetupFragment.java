@@ -53,7 +53,7 @@ public class CallForwardSetupFragment extends Fragment {
         this.setButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String trim = CallForwardSetupFragment.this.mobileNumberInput.getText().toString();
+                String trim = CallForwardSetupFragment.this.mobileNumberInput.getText().toString().trim();
 
                 // Only input of exactly 10 characters is dialled. Any other length shows a short
                 // toast and dials nothing.

@@ -1,0 +1,22 @@
+package app.ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import c7.at1;
+import c7.e31;
+import c7.x31;
+
+public class SwitchingCallbackTest {
+
+    @Test
+    public void successReachesOnlyTheKindThatHoldsItsTypes() {
+        e31 result = new e31();
+        new SwitchingCallback(new at1()).f(result);
+        assertFalse(result.s);
+        new SwitchingCallback(new x31(), "tag").f(result);
+        assertTrue(result.s);
+    }
+}
