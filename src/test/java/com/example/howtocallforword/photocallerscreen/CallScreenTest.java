@@ -97,6 +97,13 @@ public class CallScreenTest {
         assertEquals(torch ? "torch" : "off", FlashHelper.camera.getParameters().getFlashMode());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(!torch, FlashHelper.isFlashOn);
+        // The same call rings again: still one toggle a tick, and the running call screen is only
+        // started again.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550002");
+        phone.getNextStartedService();
+        assertEquals(!torch, FlashHelper.isFlashOn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(torch, FlashHelper.isFlashOn);
 
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, "5550002");
         assertEquals(CallerService.class.getName(), phone.getNextStoppedService().getComponent().getClassName());

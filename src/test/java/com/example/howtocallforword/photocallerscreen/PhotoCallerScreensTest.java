@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.Manifest;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.provider.Settings;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.*;
@@ -22,14 +25,19 @@ import com.example.howtocallforword.photocallerscreen.service.DailyService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.*;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCallerScreensTest {
@@ -128,6 +136,21 @@ public class PhotoCallerScreensTest {
             home.findViewById(buttons[i]).performClick();
             assertEquals(Arrays.asList(screens[i].getName()), started());
         }
+        start(PhotoCallscreen_HomeActivity.class, NONE);
+        assertFalse(prefs().getBoolean("vibrate"));
+    }
+
+    @Test
+    public void deniedPermissionsAreAskedAgainOnlyWhileTheSystemWouldAsk() {
+        prefs().putBoolean("disclaimShown", true);
+        PhotoCallscreen_HomeActivity home = start(PhotoCallscreen_HomeActivity.class, NONE);
+        int[] denied = new int[home.requiredPermissions.length];
+        Arrays.fill(denied, -1);
+        home.onRequestPermissionsResult(100, home.requiredPermissions, denied);
+        assertNull(shadowOf(home).getLastRequestedPermission());
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        home.onRequestPermissionsResult(100, home.requiredPermissions, denied);
+        assertEquals(100, shadowOf(home).getLastRequestedPermission().requestCode);
     }
 
     @Test
@@ -156,6 +179,36 @@ public class PhotoCallerScreensTest {
         preview.accept.performClick();
         assertTrue(preview.isFinishing());
         assertNull(preview.mPlayer);
+    }
+
+    /** Leaving stops the ringing and blinking, coming back starts both on a live camera, and destroy frees them. */
+    @Test
+    public void previewsStopWhileAwayAndReleaseOnDestroy() {
+        prefs().putBoolean("flash", true);
+        ActivityController<PhotoCallscreen_PreviewActivity> call = Robolectric.buildActivity(PhotoCallscreen_PreviewActivity.class).setup();
+        PhotoCallscreen_PreviewActivity preview = call.get();
+        awayAndBack(call, () -> preview.camera, () -> preview.mPlayer.isPlaying());
+        call.pause().stop().destroy();
+        assertNull(preview.mPlayer);
+
+        ActivityController<PhotoCallscreen_BackgroundPreviewActivity> bg = Robolectric.buildActivity(
+                PhotoCallscreen_BackgroundPreviewActivity.class, new Intent().putExtra("OffLineUri", "theme/bg1.jpg")).setup();
+        awayAndBack(bg, () -> bg.get().camera, null);
+        assertTrue(bg.get().ringtonePlayer.isPlaying());
+        bg.pause().stop().destroy();
+        assertNull(bg.get().ringtonePlayer);
+    }
+
+    private static void awayAndBack(ActivityController<?> screen, Supplier<Camera> camera, BooleanSupplier ringing) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        screen.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertNull(camera.get());
+        assertTrue(ringing == null || !ringing.getAsBoolean());
+        screen.resume();
+        idle();
+        assertFalse(shadowOf(camera.get()).isReleased());
+        assertTrue(ringing == null || ringing.getAsBoolean());
     }
 
     /** Drawn as on a phone, where the picked pictures are decoded from their files. */
@@ -211,6 +264,8 @@ public class PhotoCallerScreensTest {
 
     @Test
     public void setForSelectedContactsStoresTheNumbersTheContactListReturns() {
+        // On this phone the default ringtone cannot be played.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app(), Settings.System.DEFAULT_RINGTONE_URI), new IOException());
         PhotoCallscreen_BackgroundPreviewActivity preview = setFor(R.id.loutSelectContacts);
         ShadowActivity.IntentForResult list = shadowOf(preview).getNextStartedActivityForResult();
         assertEquals(PhotoCallscreen_ContactListActivity.class.getName(), list.intent.getComponent().getClassName());

@@ -122,6 +122,11 @@ public class PhotoCallscreen_BackgroundActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 selectedBitmap = BitmapFactory.decodeStream(themeStream);
+                try {
+                    themeStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 // Every pick rewrites the same temp file, so an earlier choice is replaced on
                 // disk.
                 tempImageUri = saveBitmapToUri(selectedBitmap);

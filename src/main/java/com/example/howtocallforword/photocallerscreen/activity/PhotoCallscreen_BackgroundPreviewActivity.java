@@ -402,7 +402,9 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // The ringtone restarts on every result, because opening the dialog released it.
         ringtonePlayer = MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI);
-        ringtonePlayer.start();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.start();
+        }
         // Only results from request code 101 change preferences.
         if ((resultCode == RESULT_OK) && (requestCode == activityRequestCode)) {
             SharedPreferences videoPrefrence = getSharedPreferences("VideoSave", 0);
@@ -500,6 +502,10 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
         super.onDestroy();
         stopVibration();
         releaseCamera();
+        if (ringtonePlayer != null) {
+            ringtonePlayer.release();
+            ringtonePlayer = null;
+        }
     }
 
     @Override
@@ -531,9 +537,10 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
         }
     }
 
-    // Turns the flash off and releases the camera, opening it first if needed
+    // Stops the blinking, turns the flash off and releases the camera, opening it first if needed
     public final void releaseCamera() {
         try {
+            handler.removeCallbacks(flashRunnable);
             if (camera == null || cameraParams == null) {
                 openCamera();
             }
@@ -544,6 +551,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
             camera.setParameters(cameraParams);
             camera.stopPreview();
             camera.release();
+            camera = null;
         } catch (Exception ex) {
             ex.printStackTrace();
         }

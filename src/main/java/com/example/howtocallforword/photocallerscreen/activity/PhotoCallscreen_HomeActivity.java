@@ -126,9 +126,9 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
             callerIdImage.setImageResource(R.drawable.ic_off1);
         }
 
-        // Vibrate is forced back on at every onCreate, so the settings dialog shows it on after
-        // each restart of this screen.
-        preferences.putBoolean("vibrate", true);
+        // Vibrate defaults to on: a fresh install stores it on, and a choice made in the settings
+        // dialog stays.
+        preferences.putBoolean("vibrate", preferences.getBoolean("vibrate", true));
 
         loadBackground();
 
@@ -274,11 +274,16 @@ public class PhotoCallscreen_HomeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // While any required permission is missing, it asks again with code 100, so this handler
-        // runs after every answer. Other codes, and the fully granted case, do nothing.
+        // While any required permission is missing and the system would still ask for one, it
+        // asks again with code 100, so this handler runs after every answer. Other codes, the
+        // fully granted case and permissions refused for good do nothing.
         switch (requestCode) {
             case 100:
-                if (!hasPermissions(this, requiredPermissions))
+                boolean askAgain = false;
+                for (String permission : requiredPermissions) {
+                    askAgain |= androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+                }
+                if (!hasPermissions(this, requiredPermissions) && askAgain)
                     androidx.core.app.ActivityCompat.requestPermissions(this, requiredPermissions, 100);
                 else
                     return;

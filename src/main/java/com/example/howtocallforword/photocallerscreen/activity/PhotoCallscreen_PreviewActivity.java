@@ -103,6 +103,9 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.mPlayer != null && this.soundOn) {
+            this.mPlayer.start();
+        }
         // prefs is created in setupCallButtons during onCreate, which always runs before onResume.
         if (this.prefs.getBoolean("vibrate")) {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -237,11 +240,17 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
         super.onDestroy();
         stopVibration();
         turnOffFlash();
+        if (this.mPlayer != null) {
+            this.mPlayer.release();
+            this.mPlayer = null;
+        }
     }
 
-    // Opens the camera if needed, switches the torch off and releases the camera.
+    // Stops the blinking, opens the camera if needed, switches the torch off and releases the
+    // camera.
     public final void turnOffFlash() {
         try {
+            this.handler.removeCallbacks(this.flashToggleRunnable);
             if (this.camera == null || this.cameraParams == null) {
                 openCamera();
             }
@@ -251,6 +260,7 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
             this.camera.setParameters(cameraParams);
             this.camera.stopPreview();
             this.camera.release();
+            this.camera = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -276,13 +286,17 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
     }
 
     /**
-     * Vibration and flash stop on pause, and onResume starts them again when the preview returns.
+     * Vibration, flash and the ringtone stop on pause, and onResume starts them again when the
+     * preview returns.
      */
     @Override
     public final void onPause() {
         super.onPause();
         stopVibration();
         turnOffFlash();
+        if (this.mPlayer != null) {
+            this.mPlayer.pause();
+        }
     }
 
     public final void initViews() {

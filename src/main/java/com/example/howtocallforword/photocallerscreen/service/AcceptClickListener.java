@@ -53,7 +53,7 @@ public final class AcceptClickListener implements View.OnClickListener {
                             headsetPlugged.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
                             headsetPlugged.putExtra("state", 1);
                             headsetPlugged.putExtra("microphone", 1);
-                            headsetPlugged.putExtra("nits", "Headset");
+                            headsetPlugged.putExtra("name", "Headset");
 
                             service.service.sendOrderedBroadcast(headsetPlugged, "android.permission.CALL_PRIVILEGED");
 
@@ -73,7 +73,7 @@ public final class AcceptClickListener implements View.OnClickListener {
                             headsetUnplugged.addFlags(Intent.FLAG_RECEIVER_REGISTERED_ONLY);
                             headsetUnplugged.putExtra("state", 0);
                             headsetUnplugged.putExtra("microphone", 1);
-                            headsetUnplugged.putExtra("nits", "Headset");
+                            headsetUnplugged.putExtra("name", "Headset");
                             service.service.sendOrderedBroadcast(headsetUnplugged, "android.permission.CALL_PRIVILEGED");
                         } catch (Exception e2) {
                             e2.printStackTrace();

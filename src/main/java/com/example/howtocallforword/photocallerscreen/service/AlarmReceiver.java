@@ -101,7 +101,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 }
                 builder.setSmallIcon(R.drawable.ic_launcher_background);
                 builder.setColor(context.getResources().getColor(R.color.black));
-                builder.build().flags |= Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
+                builder.setOnlyAlertOnce(true);
 
                 if (notificationManager != null) {
                     // The cast keeps the low 32 bits of the clock, so the id may be negative. It

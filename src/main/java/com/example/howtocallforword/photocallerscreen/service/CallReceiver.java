@@ -98,8 +98,8 @@ public class CallReceiver extends BroadcastReceiver {
             }
         }
 
-        // Any exception from here on is caught and dropped without a log, which ends the handling
-        // of this broadcast.
+        // Any exception from here on is caught and printed, which ends the handling of this
+        // broadcast.
         try {
             Bundle extras = intent.getExtras();
             incomingNumber = extras.getString("incoming_number");
@@ -200,7 +200,9 @@ public class CallReceiver extends BroadcastReceiver {
                                                 // ever is handled.
                                                 if (!lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                                                     PhotoCallscreen_HomeActivity.isFlagSet = true;
-                                                    if (blink) {
+                                                    // A repeated ring keeps the loop that already
+                                                    // blinks, so no second loop undoes its toggles.
+                                                    if (blink && !lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_RINGING)) {
                                                         postFlashTask();
                                                     }
 
@@ -249,7 +251,7 @@ public class CallReceiver extends BroadcastReceiver {
                                 if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                                     if (!lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                                         PhotoCallscreen_HomeActivity.isFlagSet = true;
-                                        if (blink) {
+                                        if (blink && !lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_RINGING)) {
                                             postFlashTask();
                                         }
 
@@ -309,7 +311,7 @@ public class CallReceiver extends BroadcastReceiver {
                                                 if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                                                     if (!lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                                                         PhotoCallscreen_HomeActivity.isFlagSet = true;
-                                                        if (blink) {
+                                                        if (blink && !lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_RINGING)) {
                                                             postFlashTask();
                                                         }
 
@@ -350,7 +352,7 @@ public class CallReceiver extends BroadcastReceiver {
                                     if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                                         if (!lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                                             PhotoCallscreen_HomeActivity.isFlagSet = true;
-                                            if (blink) {
+                                            if (blink && !lastState.equalsIgnoreCase(TelephonyManager.EXTRA_STATE_RINGING)) {
                                                 postFlashTask();
                                             }
 
@@ -388,6 +390,7 @@ public class CallReceiver extends BroadcastReceiver {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

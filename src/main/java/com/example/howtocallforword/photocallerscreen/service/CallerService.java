@@ -293,12 +293,12 @@ public class CallerService extends Service  {
 
 
     /**
-     * START_STICKY asks the system to recreate the service after it is killed. onCreate then
-     * rebuilds the overlay from the current CallReceiver.incomingNumber.
+     * START_NOT_STICKY: a service killed by the system stays stopped, so no call screen comes
+     * back without a ringing call.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return Service.START_STICKY;
+        return Service.START_NOT_STICKY;
     }
 
 
