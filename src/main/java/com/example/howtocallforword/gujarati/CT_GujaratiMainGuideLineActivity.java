@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdRequest;
@@ -69,9 +68,9 @@ public class CT_GujaratiMainGuideLineActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
-        DisplayMetrics adDisplayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics adDisplayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // Screen width converted to dp and truncated. For example, 1080 px at density 2.75 gives
         // 392.7, stored as 392.
         int adWidthPixels = (int) (adDisplayMetrics.widthPixels / adDisplayMetrics.density);

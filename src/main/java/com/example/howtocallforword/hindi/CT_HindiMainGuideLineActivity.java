@@ -11,8 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -74,11 +73,11 @@ public class CT_HindiMainGuideLineActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(fmAdaptive,adView);
+        AdRequest.Builder builder = BannerHelper.attach(fmAdaptive,adView);
         AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Adaptive banner width in dp

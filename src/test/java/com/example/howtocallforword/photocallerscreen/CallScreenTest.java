@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.FlashHelper;
+import com.example.howtocallforword.photocallerscreen.service.FlashHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenTest {

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -42,9 +41,9 @@ public class CT_Asus_Eng extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
         FrameLayout adContainer = this.adContainer;
-        AdRequest.Builder x = s0_2.d(adContainer, adViewm);
+        AdRequest.Builder x = BannerHelper.attach(adContainer, adViewm);
         AdRequest kl = x.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         int widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;

@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import app.forward.action.IntentLauncher;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -64,16 +63,16 @@ new SetupHelper();
         // configured below.
         MobileAds.initialize(getApplicationContext(), new InitListener());
         // The AdView is built on the application context rather than this activity. It is placed
-        // in adContainer through s0_2.d on the next lines.
+        // in adContainer through BannerHelper.attach on the next lines.
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer,adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(adContainer,adView);
         AdRequest ad = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
         // adWidth converts pixels to dp. For example, 1080 px at density 2.75 is 392.72, and the
         // int cast truncates it to 392. Any fraction is always dropped, never rounded up.
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         // Banner width in dp for the adaptive ad size

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -53,10 +52,10 @@ new SetupHelper();
         adView = new AdView(this.getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer,adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(adContainer,adView);
         AdRequest ad = adRequestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float density = outMetrics.density;
         // Width is converted to dp by dividing by density and truncating. For example, 720 px at
         // density 2.0 gives 360.

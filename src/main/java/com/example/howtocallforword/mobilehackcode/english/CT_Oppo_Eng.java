@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
@@ -280,9 +279,9 @@ public class CT_Oppo_Eng extends BaseActivity {
         // The unit id comes from the adBanner string resource, which is the same one the Realme
         // screen reads.
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder createRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = createRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp is float division truncated by the int cast. For example, 1080 px at density
         // 3.0 gives 360, and 1080 px at density 2.75 gives 392.
         AdSize inlineAdaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));

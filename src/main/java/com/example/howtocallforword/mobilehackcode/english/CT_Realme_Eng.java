@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
@@ -263,9 +262,9 @@ public class CT_Realme_Eng extends BaseActivity {
         // The AdView lives on the application context and is kept in a field beyond onCreate.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder createRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = createRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels / density converts to dp in float, and the int cast truncates. For example,
         // 720 px at density 2.0 gives 360, and 1080 px at density 2.625 gives 411.
         AdSize inlineAdaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (displayMetrics.widthPixels / displayMetrics.density));

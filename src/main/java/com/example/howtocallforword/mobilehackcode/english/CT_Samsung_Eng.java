@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import app.forward.action.IntentLauncher;
 
@@ -351,11 +350,11 @@ public class CT_Samsung_Eng extends BaseActivity {
         // The Mobile Ads SDK requires both the ad unit ID and the ad size to be set, each only
         // once, before loadAd. If either is missing it throws IllegalStateException.
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder admobBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder admobBuilder = BannerHelper.attach(adContainer, adView);
 
         AdRequest admobRequest = admobBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float density = outMetrics.density;
 
         // This is the full display width, not the width of adContainer, so the banner is sized for

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -49,11 +48,11 @@ public class CT_Vivo_Eng extends BaseActivity {
         // The ad unit ID and the ad size must each be set exactly once, and both before loadAd, or
         // the Mobile Ads SDK throws.
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder admobBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder admobBuilder = BannerHelper.attach(adContainer, adView);
 
         AdRequest admobRequest = admobBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float density = outMetrics.density;
 
         float adWidthPixels = outMetrics.widthPixels;

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
+import util.BannerHelper;
 
 import com.example.howtocallforword.InitListener;
 
@@ -45,9 +46,9 @@ public class CT_Hackcode_Guj extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
         // Adds the banner to its container and returns a fresh request builder
-        AdRequest adRequest = androidx.fragment.app.s0_2.d(adContainer, adView).build();
+        AdRequest adRequest = BannerHelper.attach(adContainer, adView).build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = androidx.fragment.app.r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Screen width in dp, rounded down by the cast. For example, 720 px at density 2.0 gives

@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import app.forward.action.IntentLauncher;
 
@@ -41,8 +40,8 @@ public class CT_Htc_Guj extends BaseActivity {
         MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
+        DisplayMetrics metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 getApplicationContext(), (int) (metrics.widthPixels / metrics.density)));
         adView.loadAd(builder.build());

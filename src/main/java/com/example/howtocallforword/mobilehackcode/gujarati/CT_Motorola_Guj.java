@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -56,9 +55,9 @@ public class CT_Motorola_Guj extends BaseActivity {
         AdView bannerView = new AdView(getApplicationContext());
         this.adView = bannerView;
         bannerView.setAdUnitId(getString(R.string.adBanner));
-        // s0_2.d places the banner in the container and returns the request builder
-        AdRequest build = s0_2.d(this.adContainer, this.adView).build();
-        DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        // BannerHelper.attach places the banner in the container and returns the request builder
+        AdRequest build = BannerHelper.attach(this.adContainer, this.adView).build();
+        DisplayMetrics metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // Screen width in dp, truncated by the int cast. For example, 1080 px at density 2.75
         // gives 392.72, which is passed as 392.
         AdSize adaptiveSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) metrics.widthPixels) / metrics.density));

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import app.forward.action.IntentLauncher;
 
@@ -58,9 +57,9 @@ public class CT_Oppo_Guj extends BaseActivity {
         AdView bannerView = new AdView(getApplicationContext());
         this.adView = bannerView;
         bannerView.setAdUnitId(getString(R.string.adBanner));
-        // s0_2.d places the banner in the container and returns the request builder
-        AdRequest build = s0_2.d(this.adContainer, this.adView).build();
-        DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        // BannerHelper.attach places the banner in the container and returns the request builder
+        AdRequest build = BannerHelper.attach(this.adContainer, this.adView).build();
+        DisplayMetrics metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // Width is converted from pixels to dp before the cast drops the fraction. For example,
         // 720 px at density 2.0 gives exactly 360, while 1080 px at 2.625 gives 411.43, which is
         // passed as 411.

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
@@ -57,12 +56,12 @@ public class CT_Realme_Guj extends BaseActivity {
         this.adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
 
         // Adaptive banner sized to the screen width in dp
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
 
         // Both values are floats, so the division below is floating point, not integer division.
         float widthPixels = outMetrics.widthPixels;

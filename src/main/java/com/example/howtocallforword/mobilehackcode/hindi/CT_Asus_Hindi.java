@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -48,10 +47,10 @@ public class CT_Asus_Hindi extends BaseActivity {
         MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder requestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = requestBuilder.build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
 
         float density = outMetrics.density;
 

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import app.forward.action.IntentLauncher;
 
@@ -345,11 +344,11 @@ public class CT_Mi_Hindi extends BaseActivity {
         // only once per AdView.
         bannerAd.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, bannerAd);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, bannerAd);
         AdRequest adRequest = builder.build();
 
         // banner width in dp, taken from the screen width
-        DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // widthPixels is an int and density a float, so this is float division truncated by the
         // cast. For example, 1080 px at density 2.75 gives 392.7, which is stored as 392 dp.
         int adWidth = (int) (metrics.widthPixels / metrics.density);

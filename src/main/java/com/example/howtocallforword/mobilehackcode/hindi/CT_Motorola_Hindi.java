@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdRequest;
@@ -253,11 +252,11 @@ public class CT_Motorola_Hindi extends BaseActivity {
         // The ad unit ID must be set before loadAd, and only once for this AdView.
         bannerAd.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, bannerAd);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, bannerAd);
         AdRequest adRequest = builder.build();
 
         // banner width in dp, taken from the screen width
-        DisplayMetrics metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         // Converts the pixel width to dp with float division, truncated by the cast. For example,
         // 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (metrics.widthPixels / metrics.density);

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import base.BaseActivity;
 
@@ -60,9 +59,9 @@ public class CT_Oppo_Hindi extends BaseActivity {
 
 
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder createRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder createRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = createRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Banner width in dp, taken from the full screen width
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);

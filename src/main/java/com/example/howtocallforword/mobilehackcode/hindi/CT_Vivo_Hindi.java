@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import app.forward.action.IntentLauncher;
 
 import com.ctappmaker.howtocallforword.R;
@@ -324,12 +323,12 @@ public class CT_Vivo_Hindi extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder requestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder requestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = requestBuilder.build();
 
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp, truncated by the cast. For example, 720 px at density 2.0 gives 360, and

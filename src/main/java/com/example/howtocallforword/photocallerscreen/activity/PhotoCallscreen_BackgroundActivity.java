@@ -21,8 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -68,10 +67,10 @@ public class PhotoCallscreen_BackgroundActivity extends AppCompatActivity {
 
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder adRequest = s0_2.d(adContainer, adView);
+        AdRequest.Builder adRequest = BannerHelper.attach(adContainer, adView);
         AdRequest adClass = adRequest.build();
         Display display = this.getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // The ad size needs the screen width in dp rather than pixels. For example, 1080 px at

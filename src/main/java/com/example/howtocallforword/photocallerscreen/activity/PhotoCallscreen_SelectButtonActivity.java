@@ -12,8 +12,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import base.BaseActivity;
 
@@ -58,9 +57,9 @@ public class PhotoCallscreen_SelectButtonActivity extends BaseActivity {
         this.adView.setAdUnitId(getString(R.string.adBanner));
         // The banner width is the screen width in dp. For example, 1080 px at density 3.0 gives
         // 360 dp.
-        AdRequest.Builder adRequestBuilder = s0_2.d(this.fmAdaptive, this.adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(this.fmAdaptive, this.adView);
         AdRequest adRequest = adRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         this.adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
         this.adView.loadAd(adRequest);
 

@@ -1,7 +1,6 @@
 package com.example.howtocallforword.photocallerscreen.service;
 
 import androidx.core.app.NotificationManagerCompat;
-import n5.FlashHelper;
 import settings.AppPrefs;
 
 import android.Manifest;

@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import app.forward.action.IntentLauncher;
 
@@ -361,16 +360,16 @@ public class Airtel_Eng extends BaseActivity {
         );
 
         // The banner is created in code with the ad unit id from resources. Both it and the
-        // container go to s0_2.d before the request is built.
+        // container go to BannerHelper.attach before the request is built.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         /** Sim Hackcode Banner Ad Open */
-        AdRequest.Builder _builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder _builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = _builder.build();
 
         Display display = this.getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;

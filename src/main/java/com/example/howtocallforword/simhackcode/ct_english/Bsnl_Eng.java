@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.example.howtocallforword.InitListener;
@@ -38,8 +37,8 @@ public class Bsnl_Eng extends BaseActivity {
         MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
-        DisplayMetrics outMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
         adView.loadAd(builder.build());

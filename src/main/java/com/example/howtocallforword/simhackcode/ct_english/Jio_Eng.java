@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -258,16 +257,16 @@ public class Jio_Eng extends BaseActivity {
         );
 
         // Built in code rather than in the layout, with the unit id from resources. It is passed
-        // with the container to s0_2.d.
+        // with the container to BannerHelper.attach.
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
         /** Sim Hackcode Banner Ad Open */
-        AdRequest.Builder _builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder _builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = _builder.build();
 
         Display display = this.getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;

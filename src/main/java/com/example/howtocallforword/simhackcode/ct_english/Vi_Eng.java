@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -255,12 +254,12 @@ public class Vi_Eng extends BaseActivity {
         // Unit id and size are both set before loadAd, because the ads library needs them at load
         // time. An AdView's size can be set only once.
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder attached = s0_2.d(adContainer, adView);
+        AdRequest.Builder attached = BannerHelper.attach(adContainer, adView);
 
         AdRequest adRequest = attached.build();
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;

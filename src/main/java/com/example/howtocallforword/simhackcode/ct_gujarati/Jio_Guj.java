@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -54,10 +53,10 @@ public class Jio_Guj extends BaseActivity  {
         MobileAds.initialize(getApplicationContext(), new InitListener());
         adView = new AdView( getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthpixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // This converts physical pixels to density-independent pixels, and the cast drops the

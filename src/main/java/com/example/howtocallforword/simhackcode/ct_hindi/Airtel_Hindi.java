@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -382,12 +381,12 @@ public class Airtel_Hindi extends BaseActivity {
         // them only once.
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
 
         // widthPixels is divided by the float density and then truncated. For example, 1080 px at
         // density 2.75 gives 392.7, so the adaptive banner is requested 392 dp wide.
-        DisplayMetrics Metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics Metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Get the ad width in dp.
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);

@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -283,12 +282,12 @@ public class Jio_Hindi extends BaseActivity {
         // on an AdView.
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
 
         // A 720 px screen at density 2.0 gives exactly 360 dp. Truncation only matters for
         // fractional results, such as 1080 / 2.75 = 392.7, which becomes 392.
-        DisplayMetrics Metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics Metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Get the ad width in dp.
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);

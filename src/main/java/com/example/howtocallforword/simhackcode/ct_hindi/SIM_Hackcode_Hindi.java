@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -44,12 +43,12 @@ public class SIM_Hackcode_Hindi extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(adContainer, adView);
+        AdRequest.Builder builder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = builder.build();
 
         // The division truncates. For example, 1440 px at density 3.5 gives 411.4, so the banner
         // is requested 411 dp wide.
-        DisplayMetrics Metrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics Metrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Get the ad width in dp.
         int adWidthInDp = (int) (Metrics.widthPixels / Metrics.density);

@@ -14,8 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 
 import com.ctappmaker.howtocallforword.R;
 import com.google.android.gms.ads.AdView;
@@ -45,11 +44,11 @@ public class Vi_Hindi extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
 
         // Build the ad request
-        AdRequest.Builder requestBuilder = s0_2.d(adaptiveContainer, adView);
+        AdRequest.Builder requestBuilder = BannerHelper.attach(adaptiveContainer, adView);
         AdRequest adRequest = requestBuilder.build();
 
         // Get screen width in dp
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         float density = displayMetrics.density;
         // The cast truncates toward zero: 1080 px at density 2.75 gives 392.7, so the banner is
         // asked for 392 dp.

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ctappmaker.howtocallforword.R;
@@ -65,9 +64,9 @@ public class CT_EngAlwaysCallForwordActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Despite the variable name, this holds the screen width in dp. For example, 1080 px at
         // density 3.0 gives 360.

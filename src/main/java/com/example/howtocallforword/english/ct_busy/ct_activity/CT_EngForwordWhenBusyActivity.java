@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ctappmaker.howtocallforword.R;
@@ -61,9 +60,9 @@ public class CT_EngForwordWhenBusyActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Screen width in dp, truncated toward zero. For example, 720 px at density 2.0 gives 360.
         int adHeight = (int) (displayMetrics.widthPixels / displayMetrics.density);

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ctappmaker.howtocallforword.R;
@@ -62,9 +61,9 @@ public class CT_EngForwordWhenUnanswerActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder adRequestBuilder = s0_2.d(adContainer, adView);
+        AdRequest.Builder adRequestBuilder = BannerHelper.attach(adContainer, adView);
         AdRequest adRequest = adRequestBuilder.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         // Screen width in dp, not a height. For example, 1440 px at density 3.5 gives 411.4,
         // stored as 411.

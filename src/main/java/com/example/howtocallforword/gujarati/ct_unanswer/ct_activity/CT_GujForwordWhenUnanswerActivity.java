@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ctappmaker.howtocallforword.R;
@@ -70,11 +69,11 @@ public class CT_GujForwordWhenUnanswerActivity extends BaseActivity {
         adView = new AdView(getApplicationContext());
         adView.setAdUnitId(getString(R.string.adBanner));
 
-        AdRequest.Builder builder = s0_2.d(fmAdaptive, adView);
+        AdRequest.Builder builder = BannerHelper.attach(fmAdaptive, adView);
         AdRequest adRequest1 = builder.build();
 
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = r0_2.e(display);
+        DisplayMetrics outMetrics = BannerHelper.displayMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Adaptive banner width in dp

@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import util.BannerHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ctappmaker.howtocallforword.R;
@@ -57,9 +56,9 @@ public class CT_HindiAlwaysCallForwordActivity extends BaseActivity {
         adView.setAdUnitId(getString(R.string.adBanner));
         AdView adViewm = adView;
         FrameLayout adContainer = this.adContainer;
-        AdRequest.Builder x = s0_2.d(adContainer, adViewm);
+        AdRequest.Builder x = BannerHelper.attach(adContainer, adViewm);
         AdRequest kl = x.build();
-        DisplayMetrics displayMetrics = r0_2.e(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = BannerHelper.displayMetrics(getWindowManager().getDefaultDisplay());
 
         int widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;

@@ -1,4 +1,4 @@
-package n5;
+package com.example.howtocallforword.photocallerscreen.service;
 
 import android.hardware.Camera;
 
