@@ -1,10 +1,7 @@
-/* Stand-in for a Google Play Services class (BaseGmsClient), not rebuilt here: only the names the files use. */
+/* Stand-in for a Google Play Services callback type of BaseGmsClient that has no public name, not rebuilt here: only the name the files use. */
 package client;
 
 public class BaseClient {
-    public interface ConnectionProgressReportCallbacks {
-    }
-
     public interface ServiceOutcomeCallbacks {
     }
 }

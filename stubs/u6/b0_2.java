@@ -4,7 +4,9 @@ package u6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class b0_2 extends v6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class b0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<b0_2> CREATOR = new Parcelable.Creator<b0_2>() {
         @Override
         public b0_2 createFromParcel(Parcel parcel) {

@@ -4,7 +4,9 @@ package u6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class d0_2 extends v6.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class d0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<d0_2> CREATOR = new Parcelable.Creator<d0_2>() {
         @Override
         public d0_2 createFromParcel(Parcel parcel) {

@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class b_2 extends v6.a_2 implements s6.h_2 {
+public final class b_2 extends AbstractSafeParcelable implements Result {
     /**
      * The default constructor gives i=2, j=0 and a null k.
      */
@@ -32,10 +35,10 @@ public final class b_2 extends v6.a_2 implements s6.h_2 {
     }
 
     /**
-     * Only j == 0 gives Status.n; any other j gives Status.p. i and k are not consulted.
+     * Only j == 0 gives RESULT_SUCCESS; any other j gives RESULT_CANCELED. i and k are not consulted.
      */
     @Override
-    public final Status b() {
+    public final Status getStatus() {
         if (j == 0) {
             return Status.RESULT_SUCCESS;
         }
@@ -47,10 +50,10 @@ public final class b_2 extends v6.a_2 implements s6.h_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = g6.e_2.p(parcel, 20293);
-        g6.e_2.g(parcel, 1, this.i);
-        g6.e_2.g(parcel, 2, j);
-        g6.e_2.j(parcel, 3, k, flags);
-        g6.e_2.r(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.i);
+        SafeParcelWriter.writeInt(parcel, 2, j);
+        SafeParcelWriter.writeParcelable(parcel, 3, k, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

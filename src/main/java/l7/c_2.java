@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class c_2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = v6.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int j = 0;
         Intent k = null;
@@ -15,16 +17,16 @@ public final class c_2 implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == '\u0001') {
-                i = v6.b_2.n(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == '\u0002') {
-                j = v6.b_2.n(parcel, header);
+                j = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == '\u0003') {
-                k = v6.b_2.d(parcel, header, Intent.CREATOR);
+                k = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             } else {
-                v6.b_2.q(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        v6.b_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new b_2(i, j, k);
     }
 

@@ -3,11 +3,14 @@ package l7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class h_2 extends v6.a_2 implements s6.h_2 {
+public final class h_2 extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<h_2> CREATOR = new i_2();
 
@@ -24,7 +27,7 @@ public final class h_2 extends v6.a_2 implements s6.h_2 {
      * The status depends only on j being non-null. The scope list is not consulted.
      */
     @Override
-    public final Status b() {
+    public final Status getStatus() {
         if (j != null) {
             return Status.RESULT_SUCCESS;
         }
@@ -36,9 +39,9 @@ public final class h_2 extends v6.a_2 implements s6.h_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = g6.e_2.p(parcel, 20293);
-        g6.e_2.m(parcel, 1, i);
-        g6.e_2.k(parcel, 2, j);
-        g6.e_2.r(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, i, false);
+        SafeParcelWriter.writeString(parcel, 2, j, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

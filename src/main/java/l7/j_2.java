@@ -3,9 +3,12 @@ package l7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import u6.b0_2;
 
-public final class j_2 extends v6.a_2 {
+public final class j_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<j_2> CREATOR = new k_2();
 
     public final int i;
@@ -22,9 +25,9 @@ public final class j_2 extends v6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = g6.e_2.p(parcel, 20293);
-        g6.e_2.g(parcel, 1, this.i);
-        g6.e_2.j(parcel, 2, j, flags);
-        g6.e_2.r(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.i);
+        SafeParcelWriter.writeParcelable(parcel, 2, j, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -3,18 +3,22 @@ package l7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import u6.d0_2;
 
-public final class l_2 extends v6.a_2 {
+public final class l_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<l_2> CREATOR = new m_2();
 
     public final int i;
 
-    public final r6.b_2 j;
+    public final ConnectionResult j;
 
     public final d0_2 k;
 
-    public l_2(int statusCode, r6.b_2 connectionResult, d0_2 authData) {
+    public l_2(int statusCode, ConnectionResult connectionResult, d0_2 authData) {
         i = statusCode;
         j = connectionResult;
         k = authData;
@@ -25,10 +29,10 @@ public final class l_2 extends v6.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = g6.e_2.p(parcel, 20293);
-        g6.e_2.g(parcel, 1, i);
-        g6.e_2.j(parcel, 2, j, flags);
-        g6.e_2.j(parcel, 3, k, flags);
-        g6.e_2.r(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, i);
+        SafeParcelWriter.writeParcelable(parcel, 2, j, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, k, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -3,31 +3,34 @@ package l7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import u6.d0_2;
 
 public final class m_2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = v6.b_2.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
-        r6.b_2 connectionResult = null;
+        ConnectionResult connectionResult = null;
         d0_2 authData = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == '\u0001') {
-                i = v6.b_2.n(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != '\u0002') {
                 if (fieldId != '\u0003') {
-                    v6.b_2.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    authData = v6.b_2.d(parcel, header, d0_2.CREATOR);
+                    authData = SafeParcelReader.createParcelable(parcel, header, d0_2.CREATOR);
                 }
             } else {
-                connectionResult = v6.b_2.d(parcel, header, r6.b_2.CREATOR);
+                connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
             }
         }
-        v6.b_2.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new l_2(i, connectionResult, authData);
     }
 

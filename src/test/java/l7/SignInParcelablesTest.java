@@ -32,13 +32,13 @@ public class SignInParcelablesTest {
         b_2 account = copy(new b_2(2, 0, new Intent("sign-in")), b_2.CREATOR);
         assertEquals(2, account.i);
         assertEquals("sign-in", account.k.getAction());
-        assertSame(Status.RESULT_SUCCESS, account.b());
-        assertSame(Status.RESULT_CANCELED, copy(new b_2(2, 5, null), b_2.CREATOR).b());
+        assertSame(Status.RESULT_SUCCESS, account.getStatus());
+        assertSame(Status.RESULT_CANCELED, copy(new b_2(2, 5, null), b_2.CREATOR).getStatus());
 
         h_2 granted = copy(new h_2(Arrays.asList("email", "profile"), "token"), h_2.CREATOR);
         assertEquals(Arrays.asList("email", "profile"), granted.i);
-        assertSame(Status.RESULT_SUCCESS, granted.b());
-        assertSame(Status.RESULT_CANCELED, copy(new h_2(Arrays.asList("email"), null), h_2.CREATOR).b());
+        assertSame(Status.RESULT_SUCCESS, granted.getStatus());
+        assertSame(Status.RESULT_CANCELED, copy(new h_2(Arrays.asList("email"), null), h_2.CREATOR).getStatus());
 
         assertEquals(7, copy(new j_2(7, null), j_2.CREATOR).i);
         l_2 response = copy(new l_2(3, null, null), l_2.CREATOR);

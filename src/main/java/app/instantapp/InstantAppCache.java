@@ -2,7 +2,7 @@ package app.instantapp;
 
 import android.content.Context;
 
-import platform.VersionCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class InstantAppCache {
   public static Boolean cachedResult;
@@ -22,7 +22,7 @@ public final class InstantAppCache {
 
     // Cleared first so a failure below leaves no old result that a later call could return.
     cachedResult = null;
-    if (VersionCheck.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       cachedResult = applicationContext.getPackageManager().isInstantApp();
     } else {
       // Older platforms: an instant app runs when the supervisor runtime class is loadable

@@ -3,7 +3,7 @@ package app.instantapp;
 import android.content.Context;
 import android.os.Binder;
 
-import platform.VersionCheck;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class PackageQuery {
   public final Context context;
@@ -33,7 +33,7 @@ public final class PackageQuery {
     }
     // Other callers are looked up only on O and later. Older platforms, and uids with no package
     // name, give false.
-    if (VersionCheck.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       String packageName = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
       if (packageName != null) {
         return this.context.getPackageManager().isInstantApp(packageName);

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import app.signin.c_2;
@@ -46,7 +47,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
         switch (code) {
             // Parcels are read in wire order to consume the data. Only code 8 uses its result.
             case 3:
-                c_2.a(data, r6.b_2.CREATOR);
+                c_2.a(data, ConnectionResult.CREATOR);
                 c_2.a(data, l7.b_2.CREATOR);
                 break;
             case 4:

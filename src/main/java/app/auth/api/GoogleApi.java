@@ -4,15 +4,16 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 
-import client.BaseClient.ConnectionProgressReportCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks;
 import client.BaseClient.ServiceOutcomeCallbacks;
-import client.ClientSettings;
-import client.ServiceAccessor;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import connection.ConnectionCallbacks;
-import connection.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import internal.ConstructorTag;
 
@@ -66,7 +67,7 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
 
     void setRemoteCallbacks(ServiceOutcomeCallbacks callbacks);
 
-    void getRemoteService(ServiceAccessor callbacks, Set<Scope> scopes);
+    void getRemoteService(IAccountAccessor callbacks, Set<Scope> scopes);
   }
 
   public static class BaseHolder<C> {}
@@ -114,8 +115,8 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
         Looper looper,
         ClientSettings clientSettings,
         O options,
-        ApiClient.Callbacks callbacks,
-        ApiClient.FailureListener failedListener) {
+        GoogleApiClient.ConnectionCallbacks callbacks,
+        GoogleApiClient.OnConnectionFailedListener failedListener) {
       return buildClient(context, looper, clientSettings, options, callbacks, failedListener);
     }
 
@@ -125,7 +126,7 @@ public final class GoogleApi<O extends GoogleApi.ApiOptions> {
         ClientSettings clientSettings,
         O options,
         ConnectionCallbacks callbacks,
-        ConnectionFailedListener failedListener) {
+        OnConnectionFailedListener failedListener) {
       // Default refuses to build, so a subclass that does not override this fails on every build,
       // legacy path included.
       throw new UnsupportedOperationException("buildClient must be implemented");

@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import common.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Unchecked, so callers are not forced to catch it.
