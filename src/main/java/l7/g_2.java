@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import app.signin.ProxyBinder;
 import app.signin.SignInCallbacksStub;
-import app.signin.c_2;
 
 public final class g_2 extends ProxyBinder {
     public g_2(IBinder iBinder) {
@@ -20,7 +19,6 @@ public final class g_2 extends ProxyBinder {
     public final void L(j_2 signInIntentService, f_2 signInCallBacks) throws RemoteException {
         Parcel obData = Parcel.obtain();
         obData.writeInterfaceToken(descriptor);
-        int ignored = c_2.a;
         obData.writeInt(1);
         signInIntentService.writeToParcel(obData, 0);
         obData.writeStrongBinder(signInCallBacks == null ? null : (SignInCallbacksStub) signInCallBacks);

@@ -10,7 +10,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import app.signin.c_2;
 import l7.e_2;
 import l7.h_2;
 import l7.l_2;
@@ -33,7 +32,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes beyond the user transaction range go to the base Binder first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -47,32 +46,32 @@ public class SignInCallbacksStub extends Binder implements IInterface {
         switch (code) {
             // Parcels are read in wire order to consume the data. Only code 8 uses its result.
             case 3:
-                c_2.a(data, ConnectionResult.CREATOR);
-                c_2.a(data, l7.b_2.CREATOR);
+                ParcelReader.readTypedObject(data, ConnectionResult.CREATOR);
+                ParcelReader.readTypedObject(data, l7.b_2.CREATOR);
                 break;
             case 4:
-                c_2.a(data, Status.CREATOR);
+                ParcelReader.readTypedObject(data, Status.CREATOR);
                 break;
             case 5:
             // Code 5 and unknown codes return false without writing a reply.
             default:
                 return false;
             case 6:
-                c_2.a(data, Status.CREATOR);
+                ParcelReader.readTypedObject(data, Status.CREATOR);
                 break;
             case 7:
-                c_2.a(data, Status.CREATOR);
-                c_2.a(data, GoogleSignInAccount.CREATOR);
+                ParcelReader.readTypedObject(data, Status.CREATOR);
+                ParcelReader.readTypedObject(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                result = c_2.a(data, l_2.CREATOR);
+                result = ParcelReader.readTypedObject(data, l_2.CREATOR);
                 l0_2 handlerCallbacks = (l0_2) callbacks;
                 // Posts to handler j so the callback runs on that handler's thread rather than the
                 // binder thread.
                 handlerCallbacks.j.post(new j0_2(handlerCallbacks, result));
                 break;
             case 9:
-                c_2.a(data, h_2.CREATOR);
+                ParcelReader.readTypedObject(data, h_2.CREATOR);
         }
 
         // The caller's readException expects this header before any reply data.

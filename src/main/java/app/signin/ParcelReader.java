@@ -6,13 +6,8 @@ import android.os.Parcelable;
 /**
  * Reads binder arguments: each parcelable follows an int that is 0 for null and 1 otherwise.
  */
-public final class c_2 {
-    /**
-     * Read by callers only so the class is loaded; it holds no value they use.
-     */
-    public static int a;
-
-    public static <T extends Parcelable> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+public final class ParcelReader {
+    public static <T extends Parcelable> T readTypedObject(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }
