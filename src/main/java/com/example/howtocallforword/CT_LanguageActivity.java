@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import helpers.LanguageAdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -58,7 +58,7 @@ public class CT_LanguageActivity extends BaseActivity {
         // made.
         AdRequest adRequestBanner = new AdRequest.Builder().build();
         adView.loadAd(adRequestBanner);
-        adView.setAdListener(new LanguageAdListener());
+        adView.setAdListener(new AdListener() {});
 
 
         ImageView imageView = findViewById(R.id.ivBack);

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import base.BaseActivity;
 
-import adlisteners.AdEventListener;
+import com.google.android.gms.ads.AdListener;
 import com.example.howtocallforword.InitListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -56,7 +56,7 @@ public class LanguageActivity_SIM extends BaseActivity {
         AdRequest adRequest = builder.build();
         // The banner from the layout gets a request built with the builder's default settings.
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdEventListener());
+        adView.setAdListener(new AdListener() {});
 
         englishButton = findViewById(R.id.btnEnglish);
         hindiButton = findViewById(R.id.btnHindi);
