@@ -407,7 +407,7 @@ public class PhotoCallscreen_BackgroundPreviewActivity extends AppCompatActivity
         }
         // Only results from request code 101 change preferences.
         if ((resultCode == RESULT_OK) && (requestCode == activityRequestCode)) {
-            SharedPreferences videoPrefrence = getSharedPreferences("VideoSave", 0);
+            SharedPreferences videoPrefrence = getSharedPreferences("VideoSave", MODE_PRIVATE);
             SharedPreferences.Editor editor = videoPrefrence.edit();
             Boolean checkAll = Boolean.valueOf(data.getExtras().getBoolean("CheckAllSelect"));
             // Clears every per-contact entry in "VideoSave" so that the global background applies

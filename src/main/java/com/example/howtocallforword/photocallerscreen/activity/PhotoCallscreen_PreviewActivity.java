@@ -108,7 +108,7 @@ public class PhotoCallscreen_PreviewActivity extends BaseActivity {
         }
         // prefs is created in setupCallButtons during onCreate, which always runs before onResume.
         if (this.prefs.getBoolean("vibrate")) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Repeat index 0 loops the whole pattern until stopVibration cancels it.
                 this.vibrator.vibrate(VibrationEffect.createWaveform(this.vibratePattern, 0));
             } else {

@@ -289,7 +289,7 @@ public class CallReceiver extends BroadcastReceiver {
                     // Keys are compared exactly with the incoming number, so "+15550100" and
                     // "5550100" do not match. Stored keys must use the same format the broadcast
                     // delivers.
-                    SharedPreferences sp2 = context.getSharedPreferences("VideoSave", 0);
+                    SharedPreferences sp2 = context.getSharedPreferences("VideoSave", Context.MODE_PRIVATE);
                     Map<String, ?> allEntries = sp2.getAll();
                     for (Map.Entry<String, ?> entry : allEntries.entrySet()) {
                         Log.i("D-K-SharedPreferences", ": " + entry.getKey() + " : " + entry.getValue().toString());
