@@ -13,8 +13,8 @@ import c7.p22;
 import c7.x31;
 
 /**
- * One class serves several callbacks. The kind value picks the branch in f and h, and target and
- * value are cast to whatever that branch expects.
+ * One class serves several callbacks. The kind value picks the branch in onSuccess and onFailure,
+ * and target and value are cast to whatever that branch expects.
  */
 public final class SwitchingCallback implements p22 {
     // Selects which of the callback behaviours below applies.
@@ -52,7 +52,7 @@ public final class SwitchingCallback implements p22 {
     }
 
     @Override
-    public final void f(Object result) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             case 1 -> ((ka0) target).d_5(result);
             case 2 -> ((ge0) result).q0((fn1) target, (hn1) value);
@@ -66,7 +66,7 @@ public final class SwitchingCallback implements p22 {
     }
 
     @Override
-    public final void h(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Failures are ignored for every kind except 1.
         if (kind == 1) {
             ((ja0) value).zza_2();

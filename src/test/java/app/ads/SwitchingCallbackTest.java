@@ -14,9 +14,9 @@ public class SwitchingCallbackTest {
     @Test
     public void successReachesOnlyTheKindThatHoldsItsTypes() {
         e31 result = new e31();
-        new SwitchingCallback(new at1()).f(result);
+        new SwitchingCallback(new at1()).onSuccess(result);
         assertFalse(result.s);
-        new SwitchingCallback(new x31(), "tag").f(result);
+        new SwitchingCallback(new x31(), "tag").onSuccess(result);
         assertTrue(result.s);
     }
 }
