@@ -35,7 +35,8 @@ public final class b_2 extends AbstractSafeParcelable implements Result {
     }
 
     /**
-     * Only j == 0 gives RESULT_SUCCESS; any other j gives RESULT_CANCELED. i and k are not consulted.
+     * Only j == 0 gives RESULT_SUCCESS; any other j gives RESULT_CANCELED. i and k are not
+     * consulted.
      */
     @Override
     public final Status getStatus() {
